@@ -1,0 +1,10 @@
+package com.talnetro.admincmsapp.data.entity.response
+
+/**
+ * Property names double as JSON keys, so keep areaid lowercase.
+ */
+data class Area(
+    val areaid:Int,
+    val areaName:String,
+    val wardId:Int
+)

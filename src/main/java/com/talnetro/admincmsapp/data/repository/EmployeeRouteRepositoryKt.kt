@@ -1,0 +1,6 @@
+package com.talnetro.admincmsapp.data.repository
+
+/**
+ * File-private, so other files in the package keep their own TAG.
+ */
+private const val TAG = "EmployeeRouteRepository"

@@ -1,0 +1,42 @@
+package com.talnetro.admincmsapp.di
+
+import com.talnetro.admincmsapp.data.SessionManager
+import com.talnetro.admincmsapp.data.api.TokenApi
+import com.talnetro.admincmsapp.data.entity.request.TokenRequest
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class AppAuthenticator @Inject constructor(
+    private val sessionManager: SessionManager,
+    private val tokenApi: TokenApi
+) : Authenticator {
+
+    /**
+     * OkHttp calls this after a 401; runBlocking is needed because Authenticator is synchronous,
+     * so the calling OkHttp thread waits for the refresh.
+     */
+    override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
+
+        val newToken = refreshToken()
+        // Returning null stops retrying, so the caller receives the original 401.
+        return@runBlocking if (newToken.body() == null) {
+            null
+        } else {
+            // Stored first, so later requests read the new token from the session.
+            sessionManager.saveBearerToken(newToken.body()!!)
+            response.request.newBuilder()
+                .header("Authorization", "Bearer ${newToken.body()}")
+                .build()
+        }
+    }
+
+    private suspend fun refreshToken(): retrofit2.Response<String> {
+        val tokenRequest: TokenRequest = sessionManager.tokenRequestFlow.first()
+        return tokenApi.generateToken(tokenRequest)
+    }
+}

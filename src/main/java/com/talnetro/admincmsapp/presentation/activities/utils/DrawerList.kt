@@ -1,0 +1,420 @@
+package com.talnetro.admincmsapp.presentation.activities.utils
+
+import com.talnetro.admincmsapp.R
+
+/**
+ * Drawer entry codes. The screen codes sit in 50..63, above the report numbers 0..34 used by the
+ * Reports children, so the two ranges never collide.
+ */
+object DrawerList {
+
+    const val DASHBOARD_SCREEN = 50
+    const val ATTENDANCE_SCREEN = 51
+    const val GARBAGE_COLLECTION_SCREEN = 52
+    const val HOUSEHOLD_COLLECTION_SCREEN = 53
+    const val DUMP_YARD_TRIP_COLLECTION_SCREEN = 54
+    const val WORKER_SUMMERY_SCREEN = 55
+    /**
+     * Shares 55 with WORKER_SUMMERY_SCREEN, so both names resolve to the same code and a handler
+     * cannot tell them apart.
+     */
+    const val EMPLOYEE_WORKER_SUMMERY_SCREEN = 55
+    const val EMPLOYEE_IDLE_SUMMERY_SCREEN = 56
+    const val LOCATION_ON_MAP_SCREEN = 57
+    const val LOCATION_DETAILS_SCREEN = 58
+    const val ON_MAP_LOCATION_SCREEN = 59
+    const val HOUSE_ON_MAP_SCREEN = 60
+    const val STREET_SWEEPING_POINT_SCREEN = 61
+    const val REPORTS_SCREEN = 62
+    const val LIQUID_WASTE_CLEANING_POINT_SCREEN = 63
+
+    /**
+     * Returns a new list on every call, in drawer order. Dashboard and Attendance come first for
+     * every user type. "W", "S" and "L" each then append a collection entry, Work Summary,
+     * Location On Map and Reports.
+     */
+    fun getNavDrawerList(userType: String): MutableList<NavParentItem> {
+
+        val navList: MutableList<NavParentItem> = mutableListOf()
+
+        // Always the first entry, whatever the user type.
+        navList.add(
+            NavParentItem(
+                title = "Dashboard",
+                iconDrawable = R.drawable.ic_dashboard,
+                navChildList = null,
+                onClickConst = DASHBOARD_SCREEN,
+                isExpandable = true
+            )
+        )
+        navList.add(
+            NavParentItem(
+                title = "Worker Attendance / Route",
+                iconDrawable = R.drawable.ic_worker_attendence,
+                navChildList = null,
+                onClickConst = ATTENDANCE_SCREEN
+            )
+        )
+
+        // All three user types share this as the Work Summary children. The first child reuses
+        // WORKER_SUMMERY_SCREEN, the same code as its parent entry.
+        val workSummeryChildList: MutableList<NavChildItem> = mutableListOf(
+            NavChildItem(
+                title = "Employee Work Summary",
+                pageConst = WORKER_SUMMERY_SCREEN
+            ),
+            NavChildItem(
+                title = "Employee Idle Time",
+                pageConst = EMPLOYEE_IDLE_SUMMERY_SCREEN
+            )
+        )
+
+        // Built fresh on each call and extended in exactly one branch below with a type-specific
+        // third child, so that extra child never piles up across calls or user types.
+        val locationChildList: MutableList<NavChildItem> = mutableListOf(
+            NavChildItem(
+                title = "Location Details",
+                pageConst = LOCATION_DETAILS_SCREEN
+            ),
+            NavChildItem(
+                title = "On Map Location",
+                pageConst = ON_MAP_LOCATION_SCREEN
+            )
+        )
+
+        // The when has no else, so an unrecognised user type gets only Dashboard and Attendance.
+        when (userType) {
+            /*--------------------------------------------------------------------------------------------------
+                                                            "W" Nav Items
+            --------------------------------------------------------------------------------------------------*/
+            "W" -> {
+                // The children keep their own screen codes. GARBAGE_COLLECTION_SCREEN is only the
+                // code of the parent header.
+                val garbageListChild: MutableList<NavChildItem> = mutableListOf(
+                    NavChildItem(
+                        title = "Household Collection",
+                        pageConst = HOUSEHOLD_COLLECTION_SCREEN
+                    ),
+                    NavChildItem(
+                        title = "Dump Yard Trips",
+                        pageConst = DUMP_YARD_TRIP_COLLECTION_SCREEN
+                    )
+                )
+                navList.add(
+                    NavParentItem(
+                        title = "Garbage Collection",
+                        iconDrawable = R.drawable.ic_garbage_collection,
+                        navChildList = garbageListChild,
+                        onClickConst = GARBAGE_COLLECTION_SCREEN,
+                    )
+                )
+
+                navList.add(
+                    NavParentItem(
+                        title = "Work Summary",
+                        iconDrawable = R.drawable.ic_worker_summery,
+                        onClickConst = WORKER_SUMMERY_SCREEN,
+                        navChildList = workSummeryChildList
+                    )
+                )
+
+                // Third location child for "W". The "S" and "L" branches use their own titles but
+                // reuse HOUSE_ON_MAP_SCREEN, so that one code serves all three map views.
+                locationChildList.add(
+                    NavChildItem(
+                        title = "House On Map",
+                        pageConst = HOUSE_ON_MAP_SCREEN
+                    )
+                )
+                navList.add(
+                    NavParentItem(
+                        title = "Location On Map",
+                        iconDrawable = R.drawable.ic_location_on_map,
+                        onClickConst = LOCATION_ON_MAP_SCREEN,
+                        navChildList = locationChildList
+                    )
+                )
+
+                // Report children carry report numbers, not screen codes. NavChildAdapter sends
+                // them as reportPageConst together with REPORTS_SCREEN. The ranges are "W" 0..12,
+                // "L" 13..23 and "S" 24..34.
+                val reportsList: MutableList<NavChildItem> = mutableListOf(
+                    NavChildItem(
+                        title = "Household Collection Report (Pattern-Wise)",
+                        pageConst = 0
+                    ),
+                    NavChildItem(
+                        title = "Garbage Collection (Employee-Wise)",
+                        pageConst = 1
+                    ),
+                    NavChildItem(
+                        title = "Garbage Collection (Percentage-Wise)",
+                        pageConst = 2
+                    ),
+                    NavChildItem(
+                        title = "Employee Wise Collection (Chart-Pattern)",
+                        pageConst = 3
+                    ),
+                    NavChildItem(
+                        title = "Garbage Collection (Date-Wise)",
+                        pageConst = 4
+                    ),
+                    NavChildItem(
+                        title = "Garbage Collection (Ward-Wise)",
+                        pageConst = 5
+                    ),
+                    NavChildItem(
+                        title = "Garbage Collection (Entire City)",
+                        pageConst = 6
+                    ),
+                    NavChildItem(
+                        title = "Garbage Pattern (Area-Wise)",
+                        pageConst = 7
+                    ),
+                    NavChildItem(
+                        title = "Garbage Collection Dashboard",
+                        pageConst = 8
+                    ),
+                    NavChildItem(
+                        title = "Garbage Collection Summary (House-Wise)",
+                        pageConst = 10
+                    ),
+                    NavChildItem(
+                        title = "Day-Wise Collection Summary",
+                        pageConst = 11
+                    ),
+                    NavChildItem(
+                        title = "Employee Collection Average",
+                        pageConst = 12
+                    )
+                )
+
+                // The parent code REPORTS_SCREEN is what makes NavChildAdapter forward the child's
+                // pageConst as a report number.
+                navList.add(
+                    NavParentItem(
+                        title = "Reports",
+                        iconDrawable = R.drawable.ic_reports,
+                        onClickConst = REPORTS_SCREEN,
+                        navChildList = reportsList
+                    )
+                )
+            }
+            /*--------------------------------------------------------------------------------------------------
+                                                            Street Sweeping Nav Items
+            --------------------------------------------------------------------------------------------------*/
+            "S" -> {
+                // Same name as in the "W" branch, but it holds only the single street sweeping
+                // child.
+                val garbageListChild: MutableList<NavChildItem> = mutableListOf(
+                    NavChildItem(
+                        title = "Street Sweeping Point",
+                        pageConst = STREET_SWEEPING_POINT_SCREEN
+                    )
+                )
+                // Reuses GARBAGE_COLLECTION_SCREEN as the parent code and takes the same third
+                // position as the "W" Garbage Collection entry.
+                navList.add(
+                    NavParentItem(
+                        title = "Street Sweeping Point",
+                        iconDrawable = R.drawable.ic_garbage_collection,
+                        navChildList = garbageListChild,
+                        onClickConst = GARBAGE_COLLECTION_SCREEN,
+                    )
+                )
+
+                // Same shared child list as in "W", so both types show identical Work Summary
+                // children.
+                navList.add(
+                    NavParentItem(
+                        title = "Work Summary",
+                        iconDrawable = R.drawable.ic_worker_summery,
+                        onClickConst = WORKER_SUMMERY_SCREEN,
+                        navChildList = workSummeryChildList
+                    )
+                )
+
+                // Only the title differs from the "W" child. The code stays HOUSE_ON_MAP_SCREEN.
+                locationChildList.add(
+                    NavChildItem(
+                        title = "Street Point On Map",
+                        pageConst = HOUSE_ON_MAP_SCREEN
+                    )
+                )
+                navList.add(
+                    NavParentItem(
+                        title = "Location On Map",
+                        iconDrawable = R.drawable.ic_location_on_map,
+                        onClickConst = LOCATION_ON_MAP_SCREEN,
+                        navChildList = locationChildList
+                    )
+                )
+
+                // Street sweeping report numbers 24..34. They must not overlap the "W" or "L"
+                // ranges, because only the number, not the title, reaches the report click
+                // handler.
+                val reportsList: MutableList<NavChildItem> = mutableListOf(
+                    NavChildItem(
+                        title = "Street Sweeping Collection Report (Pattern-wise)",
+                        pageConst = 24
+                    ),
+                    NavChildItem(
+                        title = "Street Sweeping Collection (Employee-wise)",
+                        pageConst = 25
+                    ),
+                    NavChildItem(
+                        title = "Street Sweeping Collection (Percentage-Wise)",
+                        pageConst = 26
+                    ),
+                    NavChildItem(
+                        title = "Employee Wise Street Sweeping Collection (Chart-Pattern)",
+                        pageConst = 27
+                    ),
+                    NavChildItem(
+                        title = "Street Sweeping Collection (Date-wise)",
+                        pageConst = 28
+                    ),
+                    NavChildItem(
+                        title = "Street Sweeping Collection (Ward-Wise)",
+                        pageConst = 29
+                    ),
+                    NavChildItem(
+                        title = "Street Sweeping Collection (Entire City)",
+                        pageConst = 30
+                    ),
+                    NavChildItem(
+                        title = "Street Sweeping Pattern (Area-Wise)",
+                        pageConst = 31
+                    ),
+                    NavChildItem(
+                        title = "Street Sweeping Collection Dashboard",
+                        pageConst = 32
+                    ),
+                    NavChildItem(
+                        title = "Day-wise Street Sweeping Collection Summary",
+                        pageConst = 33
+                    ),
+                    NavChildItem(
+                        title = "Street Sweeping Employee Collection Average",
+                        pageConst = 34
+                    )
+                )
+
+                navList.add(
+                    NavParentItem(
+                        title = "Reports",
+                        iconDrawable = R.drawable.ic_reports,
+                        onClickConst = REPORTS_SCREEN,
+                        navChildList = reportsList
+                    )
+                )
+            }
+            /*--------------------------------------------------------------------------------------------------
+                                                            LIquid Waste Nav Items
+            --------------------------------------------------------------------------------------------------*/
+            "L" -> {
+                // Single child. The parent below again reuses GARBAGE_COLLECTION_SCREEN.
+                val garbageListChild: MutableList<NavChildItem> = mutableListOf(
+                    NavChildItem(
+                        title = "Liquid Waste Cleaning Point",
+                        pageConst = LIQUID_WASTE_CLEANING_POINT_SCREEN
+                    )
+                )
+                navList.add(
+                    NavParentItem(
+                        title = "Liquid Waste Cleaning Point",
+                        iconDrawable = R.drawable.ic_garbage_collection,
+                        navChildList = garbageListChild,
+                        onClickConst = GARBAGE_COLLECTION_SCREEN,
+                    )
+                )
+
+                navList.add(
+                    NavParentItem(
+                        title = "Work Summary",
+                        iconDrawable = R.drawable.ic_worker_summery,
+                        onClickConst = WORKER_SUMMERY_SCREEN,
+                        navChildList = workSummeryChildList
+                    )
+                )
+
+                // Same HOUSE_ON_MAP_SCREEN code as the "W" and "S" map children, under a liquid
+                // waste title.
+                locationChildList.add(
+                    NavChildItem(
+                        title = "Liquid Point On Map",
+                        pageConst = HOUSE_ON_MAP_SCREEN
+                    )
+                )
+                navList.add(
+                    NavParentItem(
+                        title = "Location On Map",
+                        iconDrawable = R.drawable.ic_location_on_map,
+                        onClickConst = LOCATION_ON_MAP_SCREEN,
+                        navChildList = locationChildList
+                    )
+                )
+
+                // Liquid waste report numbers 13..23, sitting between the "W" and "S" ranges.
+                val reportsList: MutableList<NavChildItem> = mutableListOf(
+                    NavChildItem(
+                        title = "Liquid Waste Cleaning Report (Pattern-Wise)",
+                        pageConst = 13
+                    ),
+                    NavChildItem(
+                        title = "Liquid Waste Cleaning (Employee-Wise)",
+                        pageConst = 14
+                    ),
+                    NavChildItem(
+                        title = "Liquid Waste Cleaning (Entire City)",
+                        pageConst = 15
+                    ),
+                    NavChildItem(
+                        title = "Liquid Waste Cleaning (Ward-Wise)",
+                        pageConst = 16
+                    ),
+                    NavChildItem(
+                        title = "Liquid Waste Pattern (Area-Wise)",
+                        pageConst = 17
+                    ),
+                    NavChildItem(
+                        title = "Liquid Waste Cleaning (Percentage-Wise)",
+                        pageConst = 18
+                    ),
+                    NavChildItem(
+                        title = "Employee Wise Liquid Waste Cleaning (Chart-Pattern)",
+                        pageConst = 19
+                    ),
+                    NavChildItem(
+                        title = "Liquid Waste Cleaning (Date-Wise)",
+                        pageConst = 20
+                    ),
+                    NavChildItem(
+                        title = "Liquid Waste Cleaning Collection Dashboard",
+                        pageConst = 21
+                    ),
+                    NavChildItem(
+                        title = "Day-wise Liquid Waste Cleaning Summary",
+                        pageConst = 22
+                    ),
+                    NavChildItem(
+                        title = "Average Wise Employee Liquid Waste Cleaning",
+                        pageConst = 23
+                    )
+                )
+
+                navList.add(
+                    NavParentItem(
+                        title = "Reports",
+                        iconDrawable = R.drawable.ic_reports,
+                        onClickConst = REPORTS_SCREEN,
+                        navChildList = reportsList
+                    )
+                )
+            }
+        }
+        // The caller gets a mutable list it alone holds, since nothing here keeps a reference to
+        // it.
+        return navList
+    }
+}

@@ -1,0 +1,3 @@
+package com.talnetro.admincmsapp.presentation.drawerMenu.locationOnMap.houseOnMap.util
+
+private const val FORCE_CLUSTERING = -1
