@@ -1,9 +1,10 @@
 package com.talnetro.admincmsapp
 
+import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class CmsApplication : Hilt_CmsApplication() {
     override fun onCreate() {
         super.onCreate()

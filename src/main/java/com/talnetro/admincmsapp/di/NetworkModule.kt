@@ -21,6 +21,7 @@ import com.talnetro.admincmsapp.data.api.WorkerAttendanceApi
 import com.talnetro.admincmsapp.data.api.ZoneWardAreaApi
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.talnetro.admincmsapp.utils.AppUtils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -74,6 +75,7 @@ object NetworkModule {
             .writeTimeout(3600L, TimeUnit.SECONDS)
             .readTimeout(3600L, TimeUnit.SECONDS)
             .addInterceptor(interceptor)
+            .addInterceptor(serverUrlInterceptor)
             .build()
     }
 
@@ -108,6 +110,12 @@ object NetworkModule {
             .setLenient()
             .create()
         return gsonBuilder
+    }
+
+    /** Sends each request to the server that AppUtils.serverUrl names. */
+    private val serverUrlInterceptor = Interceptor { chain ->
+        val request = chain.request()
+        chain.proceed(request.newBuilder().url(AppUtils.serverUrl(request.url.toString())).build())
     }
 
     /************************************************************************************************
@@ -148,6 +156,7 @@ object NetworkModule {
             .readTimeout(3600L, TimeUnit.SECONDS)
             .addInterceptor(interceptor)
             .addInterceptor(interceptorWithToken)
+            .addInterceptor(serverUrlInterceptor)
             .authenticator(authAuthenticator)
             .build()
     }

@@ -20,6 +20,16 @@ object AppUtils {
     private const val FILTER_DATE_FORMATE = "dd/MM/yyyy"
     private const val TAG = "AppUtils"
 
+    /**
+     * The one setting that points the app at another server: with the system property cms.server
+     * set (for example by the start command to the stub server), the scheme and host of [url] are
+     * replaced by its value; without it [url] is returned as it is.
+     */
+    fun serverUrl(url: String): String {
+        val server = System.getProperty("cms.server") ?: return url
+        return server + "/" + url.substringAfter("://").substringAfter('/', "")
+    }
+
     @SuppressLint("SimpleDateFormat")
     fun getSeverDate(): String {
         val sdf = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH)

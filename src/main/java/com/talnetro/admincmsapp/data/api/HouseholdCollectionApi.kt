@@ -30,11 +30,11 @@ interface HouseholdCollectionApi {
     ): Response<HouseholdCollectionDTO>
 
     /**
-     * The Kotlin parameter userId is sent under the header name "id".
+     * The Kotlin parameter garbageId is sent under the header name "id".
      */
     @GET("api/garbage/GetScanImage")
     suspend fun getGarbageImage(
         @Header("AppId") appId: String,
-        @Header("id") userId: Int
+        @Header("id") garbageId: Int
     ): Response<GarbageImage>
 }

@@ -43,7 +43,7 @@ class EmployeeIdleTimePager (
             // Session values are read once per load, so a later change applies only from the next
             // load.
             val appId= sessionManager.appIdFlow.first()
-            val usertype=sessionManager.getUserType().first()
+            val usertype=sessionManager.userType.first()
 
             val response= api.getEmployeeIdleTime(query,userId, fromDate, toDate,appId, usertype, nextPageNumber, pageSize)
             val responseBody=response.body()

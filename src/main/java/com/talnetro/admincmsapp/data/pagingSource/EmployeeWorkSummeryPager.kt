@@ -39,7 +39,7 @@ class EmployeeWorkSummeryPager(
             val nextPageNumber= params.key?:1
             val pageSize=10
             val appId= sessionManager.appIdFlow.first()
-            val usertype=sessionManager.getUserType().first()
+            val usertype=sessionManager.userType.first()
 
             val response= api.getEmployeeWorkSummery(query,userId, fromDate, toDate,appId, usertype, nextPageNumber, pageSize)
             // A null body throws on !! below, and the catch returns that as an error result.

@@ -45,7 +45,7 @@ class HouseholdCollectionPager(
             val nextPageNumber= params.key?:1
             val pageSize=10
             val appId= sessionManager.appIdFlow.first()
-            val usertype=sessionManager.getUserType().first()
+            val usertype=sessionManager.userType.first()
 
             val response= api.getHouseholdCollection(query,isDump,appId, usertype,userId, fromDate, toDate,zoneId,areaId,wardId, nextPageNumber, pageSize)
             val body = response.body()

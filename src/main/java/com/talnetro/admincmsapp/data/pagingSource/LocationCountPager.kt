@@ -39,8 +39,8 @@ class LocationCountPager(
                 employeeId,
                 sessionManager.appIdFlow.first(),
                 sessionManager.userType.first(),
-                page = page,
-                pageSize = limit
+                fetchNext = page,
+                offSet = limit
             )
             Log.d("TAG", "load: ${response.body()}")
             val listData = response.body()!!.listData

@@ -36,8 +36,8 @@ class LocationDetailsPager(
                 userId,
                 sessionManager.appIdFlow.first(),
                 sessionManager.userType.first(),
-                page = page,
-                pageSize = limit
+                fetchNext = page,
+                offSet = limit
             )
             Log.d("TAG", "load: ${response.body()}")
             // A missing body throws here, and the catch below returns it as LoadResult.Error.

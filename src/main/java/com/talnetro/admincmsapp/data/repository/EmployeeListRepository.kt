@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
+/**
+ * File-private, so the same name in other package files won't clash.
+ */
+private const val TAG = "EmployeeListRepository"
+
 class EmployeeListRepository @Inject constructor(
     private val api: EmployeeListApi,
     private val sessionManager: SessionManager

@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
+/**
+ * File-private, so other files in the package keep their own TAG.
+ */
+private const val TAG = "EmployeeRouteRepository"
+
 class EmployeeRouteRepository @Inject constructor(
     private val employeeRouteApi: EmployeeRouteApi
 ) {

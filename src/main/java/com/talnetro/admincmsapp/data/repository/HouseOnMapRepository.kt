@@ -20,7 +20,7 @@ class HouseOnMapRepository @Inject constructor(
 ) {
     suspend fun getHouseOnMap(
         filter : HouseOnMapFilter
-    ) : Flow<NetworkResult<HouseOnMapDTO?>> =   flow<NetworkResult<HouseOnMapDTO?>> {
+    ) : Flow<NetworkResult<HouseOnMapDTO>> =   flow<NetworkResult<HouseOnMapDTO>> {
 
         emit(NetworkResult.Loading(true))
 
@@ -28,25 +28,24 @@ class HouseOnMapRepository @Inject constructor(
 
             // Reads only the current stored session values. A non-numeric app id makes toInt()
             // throw, which is reported as Failure below.
-            val appId = sessionManager.getAppIdFlow().first()
-            val userType = sessionManager.getUserType().first()
+            val appId = sessionManager.appIdFlow.first()
+            val userType = sessionManager.userType.first()
 
             val response = api.getHouseOnMap(
                 appId = appId.toInt(),
-                userType = userType,
-                searchQuery = filter.searchQuery,
+                empType = userType,
+                searchString = filter.searchQuery,
                 date = filter.date,
-                employeeId = filter.employeeId,
-                areaIdList = filter.areaId,
-                wardIdList = filter.wardId,
-                houseStatusList = filter.garbageTypeId,
-                houseTypeList = filter.propertyId,
+                userId = filter.employeeId,
+                areaId = filter.areaId,
+                wardId = filter.wardId,
+                garbageType = filter.garbageTypeId,
+                propertyId = filter.propertyId,
                 filterType = filter.filterType
             )
             if (response.isSuccessful) {
                 Log.i(TAG, "getDashboardData: ${response.body()}")
-                // A successful response may still carry a null body, so the result type is
-                // nullable.
+                // A successful response may still carry a null body, so Success may carry null.
                 emit(NetworkResult.Success(response.body()))
             } else{
                 emit( NetworkResult.Failure(response.message()))

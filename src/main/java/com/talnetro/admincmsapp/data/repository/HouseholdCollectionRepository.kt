@@ -39,14 +39,14 @@ class HouseholdCollectionRepository @Inject constructor(
             HouseholdCollectionPager(
                 isDump = isDump,
                 api = api,
-                empId = filter.employeeId,
+                userId = filter.employeeId,
                 toDate = filter.toDate,
                 fromDate = filter.fromDate,
                 zoneId = filter.zoneId,
                 areaId = filter.areaId,
                 wardId = filter.wardId,
                 sessionManager = sessionManager,
-                searchTxt = query
+                query = query
             )
         }.flow
     }
@@ -86,7 +86,7 @@ class HouseholdCollectionRepository @Inject constructor(
      */
     suspend fun getEmpType(): Flow<String> {
         return flow {
-            emit(sessionManager.getUserType().first())
+            emit(sessionManager.userType.first())
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.talnetro.admincmsapp.R
 import com.talnetro.admincmsapp.data.SessionManager
 import com.talnetro.admincmsapp.presentation.activities.utils.DrawerList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -14,6 +15,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
+/**
+ * Private to this file, so other files can declare their own TAG without a clash.
+ */
+private const val TAG = "MainViewModel"
+
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val sessionManager: SessionManager
 ) : ViewModel() {

@@ -8,8 +8,8 @@ import com.talnetro.admincmsapp.R
 import com.talnetro.admincmsapp.databinding.ActivityStartBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StartActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class StartActivity : Hilt_StartActivity() {
 
     private lateinit var binding: ActivityStartBinding
 

@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DashboardFragment : Fragment(), DashboardAdapter.OnMapCardClickListener {
+@AndroidEntryPoint(Fragment::class)
+class DashboardFragment : Hilt_DashboardFragment(), DashboardAdapter.OnMapCardClickListener {
 
     internal val viewModel: DashboardViewModel by viewModels()
 
@@ -162,7 +162,7 @@ class DashboardFragment : Fragment(), DashboardAdapter.OnMapCardClickListener {
                                 // Back presses and outside touches cannot dismiss the update
                                 // dialog.
                                 isCancelable = false
-                                forceUpdate = event.isForceUpdate
+                                isForceUpdate = event.isForceUpdate
                                 downloadUrl = event.downloadUrl
                                 versionCode = event.versionCode.toString()
                             }.show(parentFragmentManager, "InAppUpdateDialogFragme")

@@ -40,8 +40,8 @@ class DashboardViewModel @Inject constructor(
         viewModelScope.launch {
             // Collection is sequential, so a later user type is handled only after the repository
             // flow for the previous one completes.
-            sessionManager.getUserType().collect { type ->
-                val appId = sessionManager.getAppIdFlow().first()
+            sessionManager.userType.collect { type ->
+                val appId = sessionManager.appIdFlow.first()
                 userTypeFlow.emit(type)
                 dashboardRepository.getDashboardData(appId, type).collect {
                     dashboardData.emit(it)
@@ -53,10 +53,10 @@ class DashboardViewModel @Inject constructor(
             // isRefresh starts without a value, so nothing loads here until it is set. Any value,
             // true or false, triggers a reload.
             isRefresh.asFlow().collect {
-                val appId = sessionManager.getAppIdFlow().first()
+                val appId = sessionManager.appIdFlow.first()
                 // User type and app id are re-read on each refresh rather than cached from the
                 // first block.
-                val type = sessionManager.getUserType().first()
+                val type = sessionManager.userType.first()
                 dashboardRepository.getDashboardData(appId, type).collect {
                     dashboardData.emit(it)
                 }
@@ -64,7 +64,7 @@ class DashboardViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            val appId = sessionManager.getAppIdFlow().first()
+            val appId = sessionManager.appIdFlow.first()
             dashboardRepository.getVersionUpdate(appId, "4.0".toDouble())
                 .collect { result ->
                     when (result) {

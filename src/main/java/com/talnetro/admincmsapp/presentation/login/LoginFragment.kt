@@ -17,8 +17,8 @@ import com.talnetro.admincmsapp.utils.CustomToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LoginFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LoginFragment : Hilt_LoginFragment() {
 
     lateinit var binding: FragmentLoginBinding
     private val viewModel by viewModels<LoginViewModel>()

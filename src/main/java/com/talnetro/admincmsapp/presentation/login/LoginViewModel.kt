@@ -46,7 +46,7 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
             } else if (password.isEmpty()) {
                 loginEventChannel.send(ShowWarningMessage("Password cant be empty"))
             } else {
-                with(LoginRequest(userName = userName.trim(), password = password.trim())) {
+                with(LoginRequest(adminLoginId = userName.trim(), adminPassword = password.trim())) {
                     with(loginRepository.logUserIn(this@with)) {
                         // Collection lasts until the repository flow completes. Each send waits
                         // for the UI, so emissions are handled one at a time. Other result kinds

@@ -17,9 +17,11 @@ import com.talnetro.admincmsapp.utils.NetworkResult
 import com.talnetro.admincmsapp.utils.SpinnerAdapter
 import com.talnetro.admincmsapp.utils.SpinnerModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-class EmployeeDialogFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class EmployeeDialogFragment : Hilt_EmployeeDialogFragment() {
 
     private var _binding: FragmentEmployeeDialogBinding? = null
     /**

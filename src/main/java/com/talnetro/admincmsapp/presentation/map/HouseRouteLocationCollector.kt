@@ -10,9 +10,9 @@ import org.osmdroid.util.GeoPoint
 /** Collects house route location data from [MapFragment.viewModel]. */
 class HouseRouteLocationCollector(
     private val mapFragment: MapFragment
-) : FlowCollector<NetworkResult<List<HouseRouteResponse?>?>> {
+) : FlowCollector<NetworkResult<List<HouseRouteResponse>>> {
 
-    override suspend fun emit(value: NetworkResult<List<HouseRouteResponse?>?>) {
+    override suspend fun emit(value: NetworkResult<List<HouseRouteResponse>>) {
         // Loading and SuccessMessage are ignored. The progress bar is hidden only on Failure or
         // Success.
         when (value) {
@@ -41,7 +41,7 @@ class HouseRouteLocationCollector(
                         // An empty list recentres the camera instead. first() suspends until the
                         // view model emits a center.
                         val centerLatLng =
-                            mapFragment.viewModel.getCenterLatLng().first()
+                            mapFragment.viewModel.centerLatLng.first()
 
                         mapFragment.drawOnMap.animateCamera(
                             mapFragment.mapController,

@@ -10,9 +10,9 @@ import org.osmdroid.util.GeoPoint
 /** Collects employee live location data from [MapFragment.viewModel]. */
 class LiveLocationCollector(
     private val mapFragment: MapFragment
-) : FlowCollector<NetworkResult<List<LiveLocationResponse?>?>> {
+) : FlowCollector<NetworkResult<List<LiveLocationResponse>>> {
 
-    override suspend fun emit(value: NetworkResult<List<LiveLocationResponse?>?>) {
+    override suspend fun emit(value: NetworkResult<List<LiveLocationResponse>>) {
         // Loading and SuccessMessage are ignored. Failure only hides the progress bar and keeps
         // the markers already drawn.
         when (value) {
@@ -46,7 +46,7 @@ class LiveLocationCollector(
 
                         // first() suspends until the view model emits a center.
                         val centerLatLng =
-                            mapFragment.viewModel.getCenterLatLng().first()
+                            mapFragment.viewModel.centerLatLng.first()
 
                         mapFragment.drawOnMap.animateCamera(
                             mapFragment.mapController,

@@ -24,8 +24,8 @@ import org.osmdroid.api.IMapController
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 
-@AndroidEntryPoint
-class MapFragment : Fragment(), CustomInfoWindow.ItemOpenedCallback {
+@AndroidEntryPoint(Fragment::class)
+class MapFragment : Hilt_MapFragment(), CustomInfoWindow.ItemOpenedCallback {
 
     // viewModels
     internal val viewModel: MapViewModel by viewModels()
@@ -157,11 +157,11 @@ class MapFragment : Fragment(), CustomInfoWindow.ItemOpenedCallback {
         viewLifecycleOwner.lifecycleScope.launch {
             // This collector is not wrapped in repeatOnLifecycle, so it keeps receiving map events
             // while the view is stopped and ends only when the view is destroyed.
-            viewModel.mapEventsFlow.collect(MapEventsCollector(this@MapFragment))
+            viewModel.mapEventsFlow.collect(MapViewEventCollector(this@MapFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectUseCaseState(this@MapFragment)
+                collectAddress()
             }
         }
     }
@@ -198,10 +198,10 @@ class MapFragment : Fragment(), CustomInfoWindow.ItemOpenedCallback {
                 // first() reads a single center value, so later changes to centerLatLng do not
                 // redraw the route.
                 val lng = viewModel.centerLatLng.first()
-                // The drawing runs off the main thread, and the coroutine is cancelled with the
+                // The camera moves on the main thread, and the coroutine is cancelled with the
                 // view lifecycle.
-                withContext(Dispatchers.IO) {
-                    drawCenterRoute(lng)
+                withContext(Dispatchers.Main) {
+                    RenderLocationRouteCamera(this@MapFragment, lng).animateCamera()
                 }
             }
         }
@@ -215,7 +215,7 @@ class MapFragment : Fragment(), CustomInfoWindow.ItemOpenedCallback {
     internal fun subscribeEmployeeRouteCaseFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectEmployeeRouteCaseFlows(this@MapFragment)
+                EmployeeRouteCollectJob(this@MapFragment).collectRoutes()
             }
         }
     }
@@ -226,12 +226,12 @@ class MapFragment : Fragment(), CustomInfoWindow.ItemOpenedCallback {
         // blocks the other.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectHouseRouteCaseFlows(this@MapFragment)
+                HouseRouteLocationSubscriber(this@MapFragment).subscribe()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectHouseRouteCaseStates(this@MapFragment)
+                HouseDetailsSubscriber(this@MapFragment).subscribe()
             }
         }
     }
@@ -240,7 +240,7 @@ class MapFragment : Fragment(), CustomInfoWindow.ItemOpenedCallback {
     internal fun subscribeLiveLocationCaseFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectLiveLocationCaseFlows(this@MapFragment)
+                LiveLocationSubscriber(this@MapFragment).subscribe()
             }
         }
     }
@@ -272,7 +272,7 @@ class MapFragment : Fragment(), CustomInfoWindow.ItemOpenedCallback {
         // not just while it is started.
         viewLifecycleOwner.lifecycleScope.launch {
             employeeFilterViewModel.filterChannelEventsFlow.collect(
-                EmployeeListCollector(this@MapFragment)
+                EmployeeFilterEventCollector(this@MapFragment)
             )
         }
     }

@@ -13,8 +13,8 @@ class MapViewEventCollector(private val mapFragment: MapFragment) :
                 // A fresh info window is assigned before the route flows are subscribed, so
                 // anything those flows render already uses this use case and layout.
                 mapFragment.customInfoWindow = CustomInfoWindow(
-                    useCase = MapUseCase.EmployeeRouteUseCase,
-                    layout = R.layout.custom_info_window,
+                    mapUseCase = MapUseCase.EmployeeRouteUseCase,
+                    layoutId = R.layout.custom_info_window,
                     mapView = mapFragment.map
                 )
                 mapFragment.subscribeEmployeeRouteCaseFlows()
@@ -24,8 +24,8 @@ class MapViewEventCollector(private val mapFragment: MapFragment) :
             // custom_info_window.
             MapViewEvents.ShowHouseRoute -> {
                 mapFragment.customInfoWindow = CustomInfoWindow(
-                    useCase = MapUseCase.HouseRouteUseCase,
-                    layout = R.layout.house_route_info_window,
+                    mapUseCase = MapUseCase.HouseRouteUseCase,
+                    layoutId = R.layout.house_route_info_window,
                     mapView = mapFragment.map
                 )
                 mapFragment.subscribeHouseRouteCaseFlows()
@@ -33,8 +33,8 @@ class MapViewEventCollector(private val mapFragment: MapFragment) :
 
             MapViewEvents.ShowLiveLocation -> {
                 mapFragment.customInfoWindow = CustomInfoWindow(
-                    useCase = MapUseCase.LiveLocationUseCase,
-                    layout = R.layout.custom_info_window,
+                    mapUseCase = MapUseCase.LiveLocationUseCase,
+                    layoutId = R.layout.custom_info_window,
                     mapView = mapFragment.map
                 )
                 mapFragment.subscribeLiveLocationCaseFlows()
@@ -42,8 +42,8 @@ class MapViewEventCollector(private val mapFragment: MapFragment) :
 
             is MapViewEvents.ShowLocationRoute -> {
                 mapFragment.customInfoWindow = CustomInfoWindow(
-                    useCase = MapUseCase.LocationRouteUseCase,
-                    layout = R.layout.custom_info_window,
+                    mapUseCase = MapUseCase.LocationRouteUseCase,
+                    layoutId = R.layout.custom_info_window,
                     mapView = mapFragment.map
                 )
                 mapFragment.renderLocationRoute(value.employeeIdleTime)
@@ -56,8 +56,8 @@ class MapViewEventCollector(private val mapFragment: MapFragment) :
                     MapFragmentArgs.fromBundle(it).locationDetails
                 }?.let { locationDetails ->
                     mapFragment.customInfoWindow = CustomInfoWindow(
-                        useCase = MapUseCase.LocationDetailsUseCase,
-                        layout = R.layout.custom_info_window,
+                        mapUseCase = MapUseCase.LocationDetailsUseCase,
+                        layoutId = R.layout.custom_info_window,
                         mapView = mapFragment.map
                     )
                     mapFragment.renderLocationDetails(locationDetails)

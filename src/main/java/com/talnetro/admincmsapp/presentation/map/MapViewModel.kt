@@ -15,6 +15,7 @@ import com.talnetro.admincmsapp.data.repository.HouseRouteRepository
 import com.talnetro.admincmsapp.data.repository.LiveLocationRepository
 import com.talnetro.admincmsapp.utils.NetworkResult
 import dagger.Lazy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 /**
  * Repositories are field-injected as dagger.Lazy, so each one is built on its first get() call.
  */
+@HiltViewModel
 class MapViewModel @Inject constructor(
     private val sessionManager: SessionManager
 ) : ViewModel() {
@@ -38,10 +40,10 @@ class MapViewModel @Inject constructor(
         MutableStateFlow<NetworkResult<List<HouseRouteResponse>>>(NetworkResult.Loading(false))
 
     @Inject
-    lateinit var houseRouteRepository: Lazy<HouseRouteRepository>
+    lateinit var liveLocationRepository: Lazy<LiveLocationRepository>
 
     @Inject
-    lateinit var liveLocationRepository: Lazy<LiveLocationRepository>
+    lateinit var houseRouteRepository: Lazy<HouseRouteRepository>
 
     val employeeRouteLocationData = MutableStateFlow<NetworkResult<List<EmployeeRouteResponse>>>(NetworkResult.Loading(false))
 

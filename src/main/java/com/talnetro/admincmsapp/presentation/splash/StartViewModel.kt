@@ -3,12 +3,14 @@ package com.talnetro.admincmsapp.presentation.splash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talnetro.admincmsapp.data.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StartViewModel @Inject constructor(
     private val sessionManager: SessionManager
 ) : ViewModel() {
@@ -26,7 +28,7 @@ class StartViewModel @Inject constructor(
 
     fun whereTo(): Job = viewModelScope.launch {
         // first() reads the current login state once and stops observing.
-        val isLoggedIn: Boolean = sessionManager.isUserLogin().first()
+        val isLoggedIn: Boolean = sessionManager.isUserLogin.first()
         if (isLoggedIn) {
             startEventFlow.emit(StartEvent.NavigateToDashboardFrag)
         } else {

@@ -41,18 +41,18 @@ object DrawerList {
         navList.add(
             NavParentItem(
                 title = "Dashboard",
-                iconDrawable = R.drawable.ic_dashboard,
-                navChildList = null,
-                onClickConst = DASHBOARD_SCREEN,
-                isExpandable = true
+                icon = R.drawable.ic_dashboard,
+                childItemList = null,
+                pageConst = DASHBOARD_SCREEN,
+                isExpanded = true
             )
         )
         navList.add(
             NavParentItem(
                 title = "Worker Attendance / Route",
-                iconDrawable = R.drawable.ic_worker_attendence,
-                navChildList = null,
-                onClickConst = ATTENDANCE_SCREEN
+                icon = R.drawable.ic_worker_attendence,
+                childItemList = null,
+                pageConst = ATTENDANCE_SCREEN
             )
         )
 
@@ -103,18 +103,18 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Garbage Collection",
-                        iconDrawable = R.drawable.ic_garbage_collection,
-                        navChildList = garbageListChild,
-                        onClickConst = GARBAGE_COLLECTION_SCREEN,
+                        icon = R.drawable.ic_garbage_collection,
+                        childItemList = garbageListChild,
+                        pageConst = GARBAGE_COLLECTION_SCREEN,
                     )
                 )
 
                 navList.add(
                     NavParentItem(
                         title = "Work Summary",
-                        iconDrawable = R.drawable.ic_worker_summery,
-                        onClickConst = WORKER_SUMMERY_SCREEN,
-                        navChildList = workSummeryChildList
+                        icon = R.drawable.ic_worker_summery,
+                        pageConst = WORKER_SUMMERY_SCREEN,
+                        childItemList = workSummeryChildList
                     )
                 )
 
@@ -129,9 +129,9 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Location On Map",
-                        iconDrawable = R.drawable.ic_location_on_map,
-                        onClickConst = LOCATION_ON_MAP_SCREEN,
-                        navChildList = locationChildList
+                        icon = R.drawable.ic_location_on_map,
+                        pageConst = LOCATION_ON_MAP_SCREEN,
+                        childItemList = locationChildList
                     )
                 )
 
@@ -194,9 +194,9 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Reports",
-                        iconDrawable = R.drawable.ic_reports,
-                        onClickConst = REPORTS_SCREEN,
-                        navChildList = reportsList
+                        icon = R.drawable.ic_reports,
+                        pageConst = REPORTS_SCREEN,
+                        childItemList = reportsList
                     )
                 )
             }
@@ -217,9 +217,9 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Street Sweeping Point",
-                        iconDrawable = R.drawable.ic_garbage_collection,
-                        navChildList = garbageListChild,
-                        onClickConst = GARBAGE_COLLECTION_SCREEN,
+                        icon = R.drawable.ic_garbage_collection,
+                        childItemList = garbageListChild,
+                        pageConst = GARBAGE_COLLECTION_SCREEN,
                     )
                 )
 
@@ -228,9 +228,9 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Work Summary",
-                        iconDrawable = R.drawable.ic_worker_summery,
-                        onClickConst = WORKER_SUMMERY_SCREEN,
-                        navChildList = workSummeryChildList
+                        icon = R.drawable.ic_worker_summery,
+                        pageConst = WORKER_SUMMERY_SCREEN,
+                        childItemList = workSummeryChildList
                     )
                 )
 
@@ -244,9 +244,9 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Location On Map",
-                        iconDrawable = R.drawable.ic_location_on_map,
-                        onClickConst = LOCATION_ON_MAP_SCREEN,
-                        navChildList = locationChildList
+                        icon = R.drawable.ic_location_on_map,
+                        pageConst = LOCATION_ON_MAP_SCREEN,
+                        childItemList = locationChildList
                     )
                 )
 
@@ -303,9 +303,9 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Reports",
-                        iconDrawable = R.drawable.ic_reports,
-                        onClickConst = REPORTS_SCREEN,
-                        navChildList = reportsList
+                        icon = R.drawable.ic_reports,
+                        pageConst = REPORTS_SCREEN,
+                        childItemList = reportsList
                     )
                 )
             }
@@ -323,18 +323,18 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Liquid Waste Cleaning Point",
-                        iconDrawable = R.drawable.ic_garbage_collection,
-                        navChildList = garbageListChild,
-                        onClickConst = GARBAGE_COLLECTION_SCREEN,
+                        icon = R.drawable.ic_garbage_collection,
+                        childItemList = garbageListChild,
+                        pageConst = GARBAGE_COLLECTION_SCREEN,
                     )
                 )
 
                 navList.add(
                     NavParentItem(
                         title = "Work Summary",
-                        iconDrawable = R.drawable.ic_worker_summery,
-                        onClickConst = WORKER_SUMMERY_SCREEN,
-                        navChildList = workSummeryChildList
+                        icon = R.drawable.ic_worker_summery,
+                        pageConst = WORKER_SUMMERY_SCREEN,
+                        childItemList = workSummeryChildList
                     )
                 )
 
@@ -349,9 +349,9 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Location On Map",
-                        iconDrawable = R.drawable.ic_location_on_map,
-                        onClickConst = LOCATION_ON_MAP_SCREEN,
-                        navChildList = locationChildList
+                        icon = R.drawable.ic_location_on_map,
+                        pageConst = LOCATION_ON_MAP_SCREEN,
+                        childItemList = locationChildList
                     )
                 )
 
@@ -406,9 +406,9 @@ object DrawerList {
                 navList.add(
                     NavParentItem(
                         title = "Reports",
-                        iconDrawable = R.drawable.ic_reports,
-                        onClickConst = REPORTS_SCREEN,
-                        navChildList = reportsList
+                        icon = R.drawable.ic_reports,
+                        pageConst = REPORTS_SCREEN,
+                        childItemList = reportsList
                     )
                 )
             }

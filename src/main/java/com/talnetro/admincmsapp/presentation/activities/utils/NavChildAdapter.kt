@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talnetro.admincmsapp.databinding.NavChildItemBinding
 
 /**
- * parentPageConst is the onClickConst of the owning drawer entry. It decides how child clicks are
+ * parentPageConst is the pageConst of the owning drawer entry. It decides how child clicks are
  * reported.
  */
 class NavChildAdapter(

@@ -6,7 +6,7 @@ package com.talnetro.admincmsapp.presentation.activities.utils
 data class NavParentItem(
     val title: String,
     val icon: Int,
-    val childItemList: ArrayList<NavChildItem>?,
+    val childItemList: List<NavChildItem>?,
     val pageConst: Int,
     var isExpanded:Boolean = false
 )

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
-class DateFilterDialogFragment : DialogFragment(), View.OnClickListener {
+@AndroidEntryPoint(DialogFragment::class)
+class DateFilterDialogFragment : Hilt_DateFilterDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: DateFilterLayoutBinding
     /**

@@ -26,8 +26,8 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FromToDateEmpFilterDialogFragment : DialogFragment(), View.OnClickListener {
+@AndroidEntryPoint(DialogFragment::class)
+class FromToDateEmpFilterDialogFragment : Hilt_FromToDateEmpFilterDialogFragment(), View.OnClickListener {
     lateinit var binding: FromToDateEmpFilterLayoutBinding
     private var sessionManager: SessionManager? = null
     private lateinit var empList: HashMap<String, String>
@@ -84,6 +84,7 @@ class FromToDateEmpFilterDialogFragment : DialogFragment(), View.OnClickListener
                                 Log.i(TAG, "subscribeFlows: Failure => ${result.message}")
                                 binding.pbEmpList.visibility = View.GONE
                             }
+                            else -> {}
                         }
                     }
 
@@ -132,12 +133,13 @@ class FromToDateEmpFilterDialogFragment : DialogFragment(), View.OnClickListener
         }
 
         //set dropdown background
-        binding.selectEmp.dropDownBackgroundDrawable =
+        binding.selectEmp.setDropDownBackgroundDrawable(
             ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.filter_spinner_dropdown_bg,
                 null
             )
+        )
 
     }
 

@@ -24,8 +24,8 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FromToDateEmpGcTypeFilterDialogFragment : AppCompatDialogFragment(), View.OnClickListener {
+@AndroidEntryPoint(AppCompatDialogFragment::class)
+class FromToDateEmpGcTypeFilterDialogFragment : Hilt_FromToDateEmpGcTypeFilterDialogFragment(), View.OnClickListener {
 
     /**
      * Scoped to the parent fragment so the applied filter reaches the ReportsViewModel it shares;
@@ -83,6 +83,7 @@ class FromToDateEmpGcTypeFilterDialogFragment : AppCompatDialogFragment(), View.
                             Log.i(TAG, "subscribeFlows: Success => ${it.data}")
                             setupEmpSpinner(it.data)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -27,8 +27,8 @@ import com.talnetro.admincmsapp.utils.setTypeFace
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AttendanceFragment : Fragment(), AttendanceAdapter.AttendanceCardClickCallbacks {
+@AndroidEntryPoint(Fragment::class)
+class AttendanceFragment : Hilt_AttendanceFragment(), AttendanceAdapter.AttendanceCardClickCallbacks {
 
     private var _binding: FragmentAttendanceBinding? = null
     private val binding get() = _binding
@@ -141,7 +141,7 @@ class AttendanceFragment : Fragment(), AttendanceAdapter.AttendanceCardClickCall
                 when (events) {
                     is EmployeeFilterViewModel.EmployeeFilterDialogEvents.ChangeFilterFlowValues -> {
                         viewModel.filterBtnClicked(
-                            empFilter = events.employeeFilter
+                            employeeFilter1 = events.employeeFilter
                         )
                     }
                 }
@@ -162,22 +162,19 @@ class AttendanceFragment : Fragment(), AttendanceAdapter.AttendanceCardClickCall
 
         // Customize search view
         binding?.searchView?.let {
-            setHintTextColor(
-                searchView = it,
+            it.setHintTextColor(
                 color = resources.getColor(R.color.query_txt_color, null)
             )
         }
         binding?.searchView?.let {
-            setTextColor(
-                searchView = it,
+            it.setTextColor(
                 color = resources.getColor(R.color.white, null)
             )
         }
         ResourcesCompat.getFont(requireContext(), R.font.nunito_sans_regular)?.let {
             binding?.searchView?.let { searchView ->
-                setTypeFace(
-                    searchView = searchView,
-                    typeface = it
+                searchView.setTypeFace(
+                    typeFace = it
                 )
             }
         }

@@ -86,7 +86,7 @@ class AttendanceViewModel @Inject constructor(
 
     private fun getWorkerAttendance(fromDate: String, toDate: String, employeeId: Int) =
         viewModelScope.launch {
-            val appId = sessionManager.getAppIdFlow().first()
+            val appId = sessionManager.appIdFlow.first()
             // Reads the user type once per request; later changes apply only to the next load.
             val empType = sessionManager.userType.first()
             repository.getWorkerAttendance(
@@ -102,6 +102,7 @@ class AttendanceViewModel @Inject constructor(
                             currentAttendanceList.addAll(it)
                         }
                     }
+                    else -> {}
                 }
             }
         }

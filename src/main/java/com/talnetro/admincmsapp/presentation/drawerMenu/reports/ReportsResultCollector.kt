@@ -16,8 +16,8 @@ internal class ReportsResultCollector(
                 // The credentials are stored before the result is re-emitted, so reportsData
                 // collectors see dbName and dbSource already set. A Success with null data throws
                 // here.
-                viewModel.dbName = result.data!!.DB_Name
-                viewModel.dbSource = result.data!!.DB_Source
+                viewModel.dbName = result.data!!.dB_Name
+                viewModel.dbSource = result.data!!.dB_Source
             }
             else -> {}
         }

@@ -11,6 +11,8 @@ import com.talnetro.admincmsapp.data.repository.ReportsRepository
 import com.talnetro.admincmsapp.utils.AppUtils
 import com.talnetro.admincmsapp.utils.NetworkResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReportsViewModel @Inject constructor(
     private val reportsRepo: ReportsRepository,
     private val empListRepo: EmployeeListRepository,
@@ -34,8 +37,8 @@ class ReportsViewModel @Inject constructor(
      */
     private lateinit var appId: String
     /**
-     * Read by every URL builder but not assigned anywhere in this class. If still null when a URL
-     * is built, the literal text "null" ends up in the query, e.g. "DB_Name=null".
+     * Read by every URL builder and set by ReportsResultCollector on a Success. If still null when
+     * a URL is built, the literal text "null" ends up in the query, e.g. "DB_Name=null".
      */
     var dbName: String? = null
     var dbSource: String? = null
@@ -71,12 +74,10 @@ class ReportsViewModel @Inject constructor(
         viewModelScope.launch {
             // first() takes only the initial app id. Later changes in the session are not picked
             // up by this instance.
-            appId = sessionManager.getAppIdFlow().first()
-            // This collect runs until viewModelScope is cancelled, pushing every credential update
-            // into reportsData.
-            reportsRepo.getDbCredentials(appId).collect {
-                reportsData.value = it
-            }
+            appId = sessionManager.appIdFlow.first()
+            // This collect runs until viewModelScope is cancelled. ReportsResultCollector stores
+            // dbName and dbSource and pushes every credential update into reportsData.
+            reportsRepo.getDbCredentials(appId).collect(ReportsResultCollector(this@ReportsViewModel))
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.talnetro.admincmsapp.R
@@ -11,7 +12,7 @@ import com.talnetro.admincmsapp.databinding.FragmentUserTypeDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class UserTypeDialogFragment : Hilt_UserTypeDialogFragment() {
 
     private lateinit var binding: FragmentUserTypeDialogBinding

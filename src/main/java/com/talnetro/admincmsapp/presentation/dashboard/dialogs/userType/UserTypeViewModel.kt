@@ -26,7 +26,7 @@ class UserTypeViewModel @Inject constructor(
     fun applyChangesBtnClicked(userType: String): Job =
         viewModelScope.launch {
             // Only persist when the selection differs from the stored user type
-            if (userType != sessionManager.getUserType().first()) {
+            if (userType != sessionManager.userType.first()) {
                 sessionManager.saveUserType(userType)
             }
             // The dismiss event is sent even when nothing was saved, and only after the comparison

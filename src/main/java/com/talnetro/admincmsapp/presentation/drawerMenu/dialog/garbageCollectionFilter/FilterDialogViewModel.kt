@@ -14,6 +14,7 @@ import com.talnetro.admincmsapp.presentation.drawerMenu.dialog.DatePickerEvents
 import com.talnetro.admincmsapp.utils.DateTimeUtils
 import com.talnetro.admincmsapp.utils.NetworkResult
 import com.talnetro.admincmsapp.utils.SpinnerModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FilterDialogViewModel @Inject constructor(
     private val employeeListRepo: EmployeeListRepository,
     private val zoneWardRepo: ZoneWardAreaRepository
@@ -40,7 +42,7 @@ class FilterDialogViewModel @Inject constructor(
      * Both dates start as today's date in the DateTimeUtils format, so an untouched filter covers
      * a single day.
      */
-    private val currentDate = DateTimeUtils.ddMMMyyyyDate
+    private val currentDate = DateTimeUtils.getddMMMyyyyDate()
     val fromDate: MutableLiveData<String> = MutableLiveData(currentDate)
     val toDate: MutableLiveData<String> = MutableLiveData(currentDate)
     /**

@@ -10,6 +10,7 @@ import com.talnetro.admincmsapp.data.repository.HouseholdCollectionRepository
 import com.talnetro.admincmsapp.presentation.drawerMenu.dialog.garbageCollectionFilter.GarbageCollectionFilter
 import com.talnetro.admincmsapp.utils.DateTimeUtils
 import com.talnetro.admincmsapp.utils.NetworkResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GarbageViewModel @Inject constructor(private val repository: HouseholdCollectionRepository) :
     ViewModel() {
 
@@ -28,14 +30,7 @@ class GarbageViewModel @Inject constructor(private val repository: HouseholdColl
      * date.
      */
     private val householdFilter = MutableStateFlow(
-        GarbageCollectionFilter(
-            startDate = currentDate,
-            endDate = currentDate,
-            selectedWardPosition = 0,
-            selectedCollectionTypePosition = 0,
-            selectedQuantityTypePosition = 0,
-            selectedUserId = 0
-        )
+        GarbageCollectionFilter(currentDate, currentDate, 0, 0, 0, 0)
     )
 
     private val searchQuery = MutableStateFlow("")

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DumpYardTripFragment : Fragment(), CardExpandedListener {
+@AndroidEntryPoint(Fragment::class)
+class DumpYardTripFragment : Hilt_DumpYardTripFragment(), CardExpandedListener {
 
     lateinit var adapter: DumpYardCollectionAdapter
     private var _binding: FragmentDumpYardTripBinding? = null

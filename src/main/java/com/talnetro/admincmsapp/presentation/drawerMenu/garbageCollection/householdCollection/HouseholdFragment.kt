@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HouseholdFragment : Fragment(), CardExpandedListener {
+@AndroidEntryPoint(Fragment::class)
+class HouseholdFragment : Hilt_HouseholdFragment(), CardExpandedListener {
 
     private var _binding: FragmentHouseholdBinding? = null
     /**
@@ -70,7 +70,7 @@ class HouseholdFragment : Fragment(), CardExpandedListener {
     private fun subscribeDataStreams() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Only the first emitted empType is read. Later changes are not pushed to the adapter.
-            adapter.setEmpType(viewModel.empType.first())
+            adapter.empType = viewModel.empType.first()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

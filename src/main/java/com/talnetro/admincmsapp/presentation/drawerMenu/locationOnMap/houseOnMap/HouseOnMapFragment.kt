@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HouseOnMapFragment : Hilt_HouseOnMapFragment() {
 
     private var _binding: FragmentHouseOnMapBinding? = null
@@ -185,8 +186,8 @@ class HouseOnMapFragment : Hilt_HouseOnMapFragment() {
     lateinit var adapter: MapIndicatorDialogAdapter
     override fun onResume() {
         super.onResume()
-        // Resuming asks for a non-forced refresh, while settled scrolls and zooms force one.
-        clusterManager.updateVisibleMarkers(forceUpdate = false)
+        // Resuming is not a map event, while settled scrolls and zooms are.
+        clusterManager.updateVisibleMarkers(isMapEvent = false)
 
     }
 
@@ -195,7 +196,7 @@ class HouseOnMapFragment : Hilt_HouseOnMapFragment() {
         // With no protected tile computers and automatic capacity growth turned off, the tile
         // cache stays at its configured size.
         map.tileProvider.tileCache.protectedTileComputers.clear()
-        map.tileProvider.tileCache.autoEnsureCapacity = false
+        map.tileProvider.tileCache.setAutoEnsureCapacity(false)
         map.zoomController.setVisibility(CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT);
         map.setMultiTouchControls(true)
         mapController = map.controller
@@ -213,12 +214,12 @@ class HouseOnMapFragment : Hilt_HouseOnMapFragment() {
         // Refresh the visible cluster markers once scrolling or zooming settles
         val mapListener = object : MapListener {
             override fun onScroll(event: ScrollEvent): Boolean {
-                clusterManager.updateVisibleMarkers(forceUpdate = true)
+                clusterManager.updateVisibleMarkers(isMapEvent = true)
                 // Returning false leaves the event unconsumed for any other map listeners.
                 return false
             }
             override fun onZoom(event: ZoomEvent): Boolean {
-                clusterManager.updateVisibleMarkers(forceUpdate = true)
+                clusterManager.updateVisibleMarkers(isMapEvent = true)
                 return false
             }
         }

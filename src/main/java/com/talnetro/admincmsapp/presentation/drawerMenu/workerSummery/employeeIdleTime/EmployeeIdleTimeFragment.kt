@@ -29,8 +29,8 @@ import com.talnetro.admincmsapp.utils.setTypeFace
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EmployeeIdleTimeFragment : Fragment(), IdleTimeAdapter.IdleTimeClickListener {
+@AndroidEntryPoint(Fragment::class)
+class EmployeeIdleTimeFragment : Hilt_EmployeeIdleTimeFragment(), IdleTimeAdapter.IdleTimeClickListener {
 
     /**
      * Non-null only between onCreateView and the view's teardown; reading binding outside that

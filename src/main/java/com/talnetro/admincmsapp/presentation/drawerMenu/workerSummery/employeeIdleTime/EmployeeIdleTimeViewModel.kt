@@ -8,6 +8,7 @@ import com.talnetro.admincmsapp.data.entity.response.EmployeeIdleTime
 import com.talnetro.admincmsapp.data.repository.EmployeeIdleTimeRepo
 import com.talnetro.admincmsapp.presentation.drawerMenu.dialog.employeeFilter.EmployeeFilter
 import com.talnetro.admincmsapp.utils.DateTimeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EmployeeIdleTimeViewModel @Inject constructor(private val repository: EmployeeIdleTimeRepo) :
     ViewModel() {
 

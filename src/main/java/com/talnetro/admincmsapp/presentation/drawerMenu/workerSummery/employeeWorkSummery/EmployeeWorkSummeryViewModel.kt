@@ -11,6 +11,8 @@ import com.talnetro.admincmsapp.data.repository.EmployeeWorkSummeryRepo
 import com.talnetro.admincmsapp.presentation.drawerMenu.dialog.employeeFilter.EmployeeFilter
 import com.talnetro.admincmsapp.utils.DateTimeUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EmployeeWorkSummeryViewModel @Inject constructor(
     private val repository: EmployeeWorkSummeryRepo,
     private val sessionManager: SessionManager

@@ -28,22 +28,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
+import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class HouseOnMapFilterDialogFrag : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class HouseOnMapFilterDialogFrag : Hilt_HouseOnMapFilterDialogFrag() {
 
     private var _binding: FragmentHouseOnMapFilterDialogBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /**
      * The ViewModel belongs to the parent fragment, so filter choices survive this sheet being
      * dismissed and reopened. The parent reads the same state when the filter is applied.
      */
-    private val viewModel: HouseOnMapFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: HouseOnMapFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private var datePicker : MaterialDatePicker<Long>? = null
 
@@ -156,30 +157,13 @@ class HouseOnMapFilterDialogFrag : BottomSheetDialogFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.propertyTypeSpinner.collectLatest {
-                    it?.let {
-                        setUpPropertyTypeSpinner(it)
-                        // An empty list also clears any previously chosen text, so a property type
-                        // that no longer exists is not left showing.
-                        if (it.isEmpty()){
-                            binding.propertyTypeSpinner.setText("")
-                        }
-                    }
-                }
+                collectPropertyTypeList()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.garbageTypeSpinner.collectLatest {
-                    it?.let {
-                        setUpGarbageTypeSpinner(it)
-
-                        if (it.isEmpty()){
-                            binding.segregationSpinner.setText("")
-                        }
-                    }
-                }
+                collectGarbageTypeList()
             }
         }
 
@@ -294,39 +278,25 @@ class HouseOnMapFilterDialogFrag : BottomSheetDialogFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.wardSpinner.collectLatest {
-                    it?.let {
-                        setUpWardSpinner(it)
-                    }
-                }
+                WardListCollector(this@HouseOnMapFilterDialogFrag).collectWardList()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.areaSpinner.collectLatest {
-                    it?.let {
-                        setUpAreaSpinner(it)
-                    }
-                }
+                collectAreaList()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.employeeSpinner.collectLatest {
-                    it?.let {
-                        setUpEmployeeSpinner(it)
-                    }
-                }
+                EmployeeListCollector(this@HouseOnMapFilterDialogFrag).collectEmployeeList()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.filterSelectedStatus.collectLatest {
-                    Log.i("FilterSelectedStatus", "Initialized: $it")
-                }
+                UserTypeCollector(this@HouseOnMapFilterDialogFrag).collectUserType()
             }
         }
 

@@ -17,6 +17,8 @@ import com.talnetro.admincmsapp.data.repository.ZoneWardAreaRepository
 import com.talnetro.admincmsapp.utils.DateTimeUtils
 import com.talnetro.admincmsapp.utils.NetworkResult
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HouseOnMapFilterViewModel @Inject constructor(
     private val employeeListRepo: EmployeeListRepository,
     private val zoneWardRepo: ZoneWardAreaRepository,

@@ -18,6 +18,6 @@ class ViewModelProviderFactoryProducer(private val fragment: Fragment, private v
         if (factory != null) return factory
 
 
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

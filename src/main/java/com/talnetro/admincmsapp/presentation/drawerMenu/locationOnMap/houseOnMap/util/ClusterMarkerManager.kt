@@ -47,8 +47,8 @@ class ClusterMarkerManager(
         clusteringAlgo!!.textPaint?.textSize =
             12 * context.resources.displayMetrics.density
         clusteringAlgo!!.mAnchorV = 0.5f
-        clusteringAlgo!!.radius = 40
-        clusteringAlgo!!.maxClusteringZoomLevel = 16
+        clusteringAlgo!!.setRadius(40)
+        clusteringAlgo!!.setMaxClusteringZoomLevel(16)
     }
 
     fun setTempList(tempList: List<HouseOnMap>) {

@@ -10,6 +10,8 @@ import com.talnetro.admincmsapp.data.repository.LocationDetailRepository
 import com.talnetro.admincmsapp.presentation.drawerMenu.dialog.employeeFilter.EmployeeFilter
 import com.talnetro.admincmsapp.utils.DateTimeUtils
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LocationCountViewModel @Inject constructor(
     private val repository: LocationDetailRepository
 ) : ViewModel() {

@@ -30,8 +30,8 @@ import com.talnetro.admincmsapp.utils.setTypeFace
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LocationDetailsFragment : Fragment(), LocationCountViewListener {
+@AndroidEntryPoint(Fragment::class)
+class LocationDetailsFragment : Hilt_LocationDetailsFragment(), LocationCountViewListener {
 
     private var _binding: FragmentLocationDetailsBinding? = null
     /**

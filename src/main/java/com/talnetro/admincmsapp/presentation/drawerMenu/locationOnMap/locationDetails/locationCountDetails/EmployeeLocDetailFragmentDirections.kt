@@ -21,13 +21,14 @@ class EmployeeLocDetailFragmentDirections private constructor() {
     val locationDetails: LocationDetails? = null,
     val isFilterVisible: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_employeeLocDetailFragment_to_mapFragment
+    override val actionId: Int = R.id.action_employeeLocDetailFragment_to_mapFragment
 
     /**
-     * A new Bundle is built on every call. Nullable objects use nullable casts, so a null is
+     * A new Bundle is built on every read. Nullable objects use nullable casts, so a null is
      * stored under its key instead of failing the cast.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // If MapUseCase is neither Parcelable nor Serializable, useCase is left out of the bundle.
       if (Parcelable::class.java.isAssignableFrom(MapUseCase::class.java)) {

@@ -7,11 +7,13 @@ import androidx.paging.cachedIn
 import com.talnetro.admincmsapp.data.entity.response.LocationDetails
 import com.talnetro.admincmsapp.data.repository.LocationDetailRepository
 import com.talnetro.admincmsapp.presentation.drawerMenu.dialog.employeeFilter.EmployeeFilter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LocationCountDetailsViewModel @Inject constructor(
     private val repository: LocationDetailRepository,
 ) : ViewModel() {

@@ -1,0 +1,256 @@
+package com.talnetro.admincmsapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import cmsstub.StubServer
+import com.talnetro.admincmsapp.presentation.activities.StartActivity
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The host's part of the start command: launches StartActivity under Robolectric against the stub
+ * server and runs plain actions (screen, type, click, pick, back, quit) read from standard input or
+ * from the file named by the system property shell.actions. The tests drive the app through it too.
+ */
+class Shell(private val out: StringBuilder = StringBuilder(), private val echo: Boolean = false) {
+    lateinit var activity: Activity
+        private set
+    private var toasts = 0
+    private var shots = 0
+
+    init {
+        // a tall phone screen, so that lists show more rows
+        RuntimeEnvironment.setQualifiers("w411dp-h1400dp")
+        launch(Intent(RuntimeEnvironment.getApplication(), StartActivity::class.java))
+    }
+
+    private fun launch(intent: Intent) {
+        activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+        settle()
+    }
+
+    /**
+     * Runs queued main-looper work, animations and delays (three seconds of the looper's clock) while
+     * the background work (network, coroutines) answers; then opens an activity the app started.
+     */
+    fun settle() {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            // Robolectric draws no frames: the drawer's slide moves on in computeScroll, as in a draw
+            roots().forEach { root -> walk(root).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() } }
+            Thread.sleep(15)
+        }
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (next?.component?.packageName == activity.packageName) launch(next)
+    }
+
+    /** Runs one action line and returns what it printed. */
+    fun run(line: String): String {
+        val start = out.length
+        print("> $line")
+        val words = line.trim().split(" ", limit = 3)
+        when (words[0]) {
+            "screen" -> screen()
+            "type" -> typeText(find(words[1]), words.getOrElse(2) { "" })
+            "click" -> click(line.trim().substringAfter(' '))
+            "pick" -> pick(find(words[1]), unquote(words[2]))
+            "back" -> back()
+            "", "quit" -> {}
+            else -> print("unknown action: ${words[0]}")
+        }
+        settle()
+        newToasts()
+        return out.substring(start)
+    }
+
+    fun runAll(lines: String): String = lines.lines().filter { it.isNotBlank() }.joinToString("") { run(it) }
+
+    private fun print(text: String) {
+        out.append(text).append('\n')
+        if (echo) println(text)
+    }
+
+    private fun unquote(text: String) = text.trim().removeSurrounding("\"")
+
+    /** Every window's root view that shows: the activity first, then dialogs and pop-ups. */
+    private fun roots(): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(
+            Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val views: List<View> = ReflectionHelpers.getField(global, "mViews")
+        return views.filter { it.isShown && (it === activity.window.decorView || owner(it.context) === activity) }
+    }
+
+    private fun owner(context: android.content.Context): Any? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> owner(context.baseContext)
+        else -> null
+    }
+
+    private fun visible(): Sequence<View> = roots().asSequence().flatMap { walk(it) }.filter { it.isShown }
+
+    private fun walk(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(walk(view.getChildAt(i)))
+    }
+
+    private fun idName(view: View): String =
+        if (view.id == View.NO_ID) view.javaClass.simpleName
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString())
+
+    private fun find(id: String): View = visible().lastOrNull { view -> view.id != View.NO_ID && idName(view) == id }
+        ?: throw IllegalArgumentException("no visible view with id $id")
+
+    private fun screen() {
+        val destination = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.navController?.currentDestination
+        print("activity: ${activity.javaClass.simpleName}" +
+            (destination?.let { " / destination: " + activity.resources.getResourceEntryName(it.id) } ?: ""))
+        visible().forEach { view ->
+            when (view) {
+                is TextView -> if (!view.text.isNullOrBlank()) print("${idName(view)}: ${view.text.toString().replace('\n', ' ')}")
+                is RecyclerView -> print("${idName(view)}: ${view.adapter?.itemCount ?: 0} items")
+                is android.widget.ImageButton -> view.contentDescription?.let { print("${idName(view)}: [$it]") }
+                is WebView -> print("${idName(view)}: url ${shadowOf(view).lastLoadedUrl}")
+            }
+        }
+        newToasts()
+        snapshot()
+    }
+
+    private fun newToasts() {
+        val shown = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        if (toasts < shown.size) {
+            toasts = shown.size
+            print("toast: " + ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    private fun snapshot() {
+        val dir = File(System.getProperty("screens.dir", "app/target/screens")).apply { mkdirs() }
+        roots().firstOrNull()?.let { root ->
+            if (root.width <= 0 || root.height <= 0) return
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            roots().forEach { it.draw(Canvas(bitmap)) }
+            File(dir, "screen-%03d.png".format(++shots)).outputStream().use {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+    }
+
+    private fun typeText(view: View, text: String) {
+        when (view) {
+            is SearchView -> view.setQuery(text, false)
+            is TextView -> view.text = text
+            else -> throw IllegalArgumentException("${idName(view)} takes no text")
+        }
+    }
+
+    private fun click(target: String) {
+        val view = if (target.startsWith("\"")) {
+            val text = unquote(target)
+            visible().lastOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription == text }
+                ?: throw IllegalArgumentException("no visible view shows \"$text\"")
+        } else find(target)
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
+    }
+
+    private fun pick(view: View, text: String) {
+        when (view) {
+            is AutoCompleteTextView -> {
+                val adapter = view.adapter
+                val index = (0 until adapter.count).firstOrNull {
+                    (adapter as android.widget.Filterable).filter.convertResultToString(adapter.getItem(it)).toString() == text
+                } ?: throw IllegalArgumentException("${idName(view)} has no item \"$text\"")
+                view.showDropDown()
+                shadowOf(Looper.getMainLooper()).idle()
+                view.listSelection = index
+                view.performCompletion()
+            }
+            is Spinner -> {
+                val index = (0 until view.adapter.count).first { view.adapter.getItem(it).toString() == text }
+                view.setSelection(index)
+            }
+            is AdapterView<*> -> {
+                val index = (0 until view.adapter.count).first { view.adapter.getItem(it).toString() == text }
+                view.performItemClick(view.getChildAt(index), index, view.adapter.getItemId(index))
+            }
+            else -> throw IllegalArgumentException("${idName(view)} is no list")
+        }
+    }
+
+    private fun back() {
+        val dialogRoot = roots().drop(1).lastOrNull()
+        if (dialogRoot != null) {
+            dialogRoot.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            dialogRoot.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        } else {
+            (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        }
+    }
+}
+
+/** The start command: `java ... com.talnetro.admincmsapp.AppShell [actions-file]` (see run.sh). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppShell {
+    @Test
+    fun start() {
+        val server = StubServer.start(0)
+        System.setProperty("cms.server", server.url())
+        try {
+            val shell = Shell(echo = true)
+            val file = System.getProperty("shell.actions")
+            val input = if (file.isNullOrEmpty()) System.`in`.bufferedReader() else File(file).bufferedReader()
+            input.useLines { lines ->
+                for (line in lines) {
+                    if (line.isBlank()) continue
+                    try {
+                        shell.run(line)
+                    } catch (e: Exception) {
+                        println("error: ${e.message}")
+                    }
+                    if (line.trim() == "quit") break
+                }
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            args.firstOrNull()?.let { System.setProperty("shell.actions", it) }
+            val result = JUnitCore().run(AppShell::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.talnetro.admincmsapp
+
+import androidx.datastore.preferences.core.edit
+import cmsstub.StubServer
+import com.talnetro.admincmsapp.data.SessionManager
+import com.talnetro.admincmsapp.data.dataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Runs the app from StartActivity against the stub server, through the start command's Shell. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var shell: Shell
+
+    val session get() = SessionManager(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun startApp() {
+        System.setProperty("cms.server", server.url())
+        // The session file is one per process: each test starts logged out.
+        runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+        shell = Shell()
+    }
+
+    fun login(id: String, password: String): String =
+        shell.runAll("type userEmailEt $id\ntype userPasswordEt $password\nclick loginBtn")
+
+    fun loginAs(userType: String): String = when (userType) {
+        "W" -> login("eastgate.admin", "Waste@123")
+        "L" -> login("riverside.admin", "Liquid@123")
+        else -> login("hillview.admin", "Street@123")
+    }
+
+    fun screen(): String = shell.run("screen")
+
+    fun assertShows(output: String, vararg lines: String) = lines.forEach {
+        assertTrue("expected \"$it\" in:\n$output", output.contains(it))
+    }
+
+    companion object {
+        val server: StubServer by lazy { StubServer.start(0) }
+    }
+}
