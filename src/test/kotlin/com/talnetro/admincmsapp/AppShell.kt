@@ -1,6 +1,7 @@
 package com.talnetro.admincmsapp
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cmsstub.StubServer
 import com.talnetro.admincmsapp.presentation.activities.StartActivity
 import java.io.File
+import java.io.IOException
+import java.net.URL
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -36,23 +39,33 @@ import org.robolectric.util.ReflectionHelpers
  * server and runs plain actions (screen, type, click, pick, back, quit) read from standard input or
  * from the file named by the system property shell.actions. The tests drive the app through it too.
  */
-class Shell(private val out: StringBuilder = StringBuilder(), private val echo: Boolean = false) {
+class Shell(private val console: java.io.PrintStream? = null) {
+    private val out = StringBuilder()
     lateinit var activity: Activity
         private set
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
     private var toasts = 0
     private var shots = 0
+
+    private val downloadManager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)
 
     init {
         // a tall phone screen, so that lists show more rows
         RuntimeEnvironment.setQualifiers("w411dp-h1400dp")
+        // The platform's download ids start at 1, the shadow's at 0: take 0 before the app does.
+        downloadManager.enqueue(DownloadManager.Request(android.net.Uri.parse("http://127.0.0.1/")))
         launch(Intent(RuntimeEnvironment.getApplication(), StartActivity::class.java))
     }
 
     private fun launch(intent: Intent) {
-        activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        controllers += controller
+        activity = controller.setup().get()
         settle()
     }
+
+    /** Destroys the activities, so that nothing of this run goes on working in the next. */
+    fun close() = controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 
     /**
      * Runs queued main-looper work, animations and delays (three seconds of the looper's clock) while
@@ -62,11 +75,39 @@ class Shell(private val out: StringBuilder = StringBuilder(), private val echo: 
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             // Robolectric draws no frames: the drawer's slide moves on in computeScroll, as in a draw
-            roots().forEach { root -> walk(root).filterIsInstance<DrawerLayout>().forEach { it.computeScroll() } }
+            roots().forEach { root ->
+                walk(root).forEach { view ->
+                    if (view is DrawerLayout) view.computeScroll()
+                    if (view is RecyclerView) view.itemAnimator?.endAnimations()
+                }
+            }
+            completeDownloads()
             Thread.sleep(15)
         }
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        if (next?.component?.packageName == activity.packageName) launch(next)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
+        if (next.component?.packageName == activity.packageName) launch(next)
+        else print("started: ${next.action} ${next.data ?: ""}".trim())
+    }
+
+    /**
+     * The platform's part of a download: fetches each new request's URL into its destination and
+     * marks it successful, or failed when the fetch fails.
+     */
+    private fun completeDownloads() {
+        val manager = shadowOf(downloadManager)
+        for (id in 0..manager.requestCount.toLong()) {
+            val request = shadowOf(manager.getRequest(id) ?: continue)
+            if (request.status != 0) continue
+            request.status = try {
+                val bytes = URL(request.uri.toString()).readBytes()
+                File(request.destination.path!!).apply { parentFile?.mkdirs() }.writeBytes(bytes)
+                request.totalSize = bytes.size.toLong()
+                request.bytesSoFar = bytes.size.toLong()
+                DownloadManager.STATUS_SUCCESSFUL
+            } catch (e: IOException) {
+                DownloadManager.STATUS_FAILED
+            }
+        }
     }
 
     /** Runs one action line and returns what it printed. */
@@ -92,7 +133,7 @@ class Shell(private val out: StringBuilder = StringBuilder(), private val echo: 
 
     private fun print(text: String) {
         out.append(text).append('\n')
-        if (echo) println(text)
+        console?.println(text)
     }
 
     private fun unquote(text: String) = text.trim().removeSurrounding("\"")
@@ -122,8 +163,10 @@ class Shell(private val out: StringBuilder = StringBuilder(), private val echo: 
         if (view.id == View.NO_ID) view.javaClass.simpleName
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString())
 
-    private fun find(id: String): View = visible().lastOrNull { view -> view.id != View.NO_ID && idName(view) == id }
-        ?: throw IllegalArgumentException("no visible view with id $id")
+    /** The first view with that id name in the topmost window that has one. */
+    private fun find(id: String): View = roots().reversed().firstNotNullOfOrNull { root ->
+        walk(root).firstOrNull { view -> view.isShown && view.id != View.NO_ID && idName(view) == id }
+    } ?: throw IllegalArgumentException("no visible view with id $id")
 
     private fun screen() {
         val destination = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
@@ -134,7 +177,7 @@ class Shell(private val out: StringBuilder = StringBuilder(), private val echo: 
             when (view) {
                 is TextView -> if (!view.text.isNullOrBlank()) print("${idName(view)}: ${view.text.toString().replace('\n', ' ')}")
                 is RecyclerView -> print("${idName(view)}: ${view.adapter?.itemCount ?: 0} items")
-                is android.widget.ImageButton -> view.contentDescription?.let { print("${idName(view)}: [$it]") }
+                is android.widget.ImageView -> view.contentDescription?.let { print("${idName(view)}: [$it]") }
                 is WebView -> print("${idName(view)}: url ${shadowOf(view).lastLoadedUrl}")
             }
         }
@@ -176,6 +219,15 @@ class Shell(private val out: StringBuilder = StringBuilder(), private val echo: 
             visible().lastOrNull { (it is TextView && it.text.toString() == text) || it.contentDescription == text }
                 ?: throw IllegalArgumentException("no visible view shows \"$text\"")
         } else find(target)
+        // a row of a list (a dropdown's too) is clicked through its list
+        var row: View = view
+        while (row.parent is View && row.parent !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as? AdapterView<*>
+        if (list != null) {
+            val position = list.getPositionForView(row)
+            list.performItemClick(row, position, list.getItemIdAtPosition(position))
+            return
+        }
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         (clickable ?: view).performClick()
@@ -184,14 +236,15 @@ class Shell(private val out: StringBuilder = StringBuilder(), private val echo: 
     private fun pick(view: View, text: String) {
         when (view) {
             is AutoCompleteTextView -> {
-                val adapter = view.adapter
+                val adapter = view.adapter ?: throw IllegalArgumentException("${idName(view)} has no items")
                 val index = (0 until adapter.count).firstOrNull {
                     (adapter as android.widget.Filterable).filter.convertResultToString(adapter.getItem(it)).toString() == text
                 } ?: throw IllegalArgumentException("${idName(view)} has no item \"$text\"")
                 view.showDropDown()
-                shadowOf(Looper.getMainLooper()).idle()
-                view.listSelection = index
-                view.performCompletion()
+                settle()
+                // the dropdown's list, in its pop-up window (the last window)
+                val list = walk(roots().last()).filterIsInstance<android.widget.ListView>().first()
+                list.performItemClick(list.getChildAt(0), index, adapter.getItemId(index))
             }
             is Spinner -> {
                 val index = (0 until view.adapter.count).first { view.adapter.getItem(it).toString() == text }
@@ -222,10 +275,13 @@ class Shell(private val out: StringBuilder = StringBuilder(), private val echo: 
 class AppShell {
     @Test
     fun start() {
+        // The app's own output (logs) goes to standard error; standard output is the shell's.
+        val console = System.out
+        System.setOut(System.err)
         val server = StubServer.start(0)
         System.setProperty("cms.server", server.url())
         try {
-            val shell = Shell(echo = true)
+            val shell = Shell(console)
             val file = System.getProperty("shell.actions")
             val input = if (file.isNullOrEmpty()) System.`in`.bufferedReader() else File(file).bufferedReader()
             input.useLines { lines ->
@@ -234,7 +290,7 @@ class AppShell {
                     try {
                         shell.run(line)
                     } catch (e: Exception) {
-                        println("error: ${e.message}")
+                        console.println("error: ${e.message}")
                     }
                     if (line.trim() == "quit") break
                 }

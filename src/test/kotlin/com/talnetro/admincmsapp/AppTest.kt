@@ -6,13 +6,16 @@ import com.talnetro.admincmsapp.data.SessionManager
 import com.talnetro.admincmsapp.data.dataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** Runs the app from StartActivity against the stub server, through the start command's Shell. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     lateinit var shell: Shell
 
@@ -26,6 +29,9 @@ abstract class AppTest {
         shell = Shell()
     }
 
+    @After
+    fun closeApp() = shell.close()
+
     fun login(id: String, password: String): String =
         shell.runAll("type userEmailEt $id\ntype userPasswordEt $password\nclick loginBtn")
 
@@ -35,10 +41,21 @@ abstract class AppTest {
         else -> login("hillview.admin", "Street@123")
     }
 
+    /** Logs in and opens a screen of the drawer (a parent entry, then its child). */
+    fun open(userType: String, parent: String, child: String): String {
+        loginAs(userType)
+        if (userType == "W") shell.run("click closeBtn")
+        return shell.runAll("click \"Open navigation drawer\"\nclick \"$parent\"\nclick \"$child\"\nscreen")
+    }
+
     fun screen(): String = shell.run("screen")
 
     fun assertShows(output: String, vararg lines: String) = lines.forEach {
         assertTrue("expected \"$it\" in:\n$output", output.contains(it))
+    }
+
+    fun assertHides(output: String, vararg lines: String) = lines.forEach {
+        assertTrue("unexpected \"$it\" in:\n$output", !output.contains(it))
     }
 
     companion object {

@@ -16,6 +16,7 @@ class StartAndLoginTest : AppTest() {
     fun notLoggedInStartsOnLoginAndLoggedInStartsOnMain() {
         assertShows(screen(), "activity: StartActivity / destination: loginFragment")
         loginAs("W")
+        shell.close()
         shell = Shell()
         assertShows(screen(), "activity: MainActivity / destination: dashboardFragment")
     }
@@ -38,7 +39,7 @@ class StartAndLoginTest : AppTest() {
         assertShows(screen(), "destination: loginFragment")
         val out = login("eastgate.admin", "wrong")
         assertShows(out + screen(), "destination: loginFragment")
-        assertFalse(out.contains("Login successful"))
+        assertHides(out, "Login successful")
         assertFalse(runBlocking { session.isUserLogin.first() })
     }
 

@@ -23,7 +23,8 @@ class EmployeeListRepository @Inject constructor(
 
     /**
      * Cold flow: each collection repeats the request. Emits Loading(true), then Success or
-     * Failure, then Loading(false).
+     * Failure; a failure is followed by Loading(false). The list stays the last value, so a
+     * dialog that starts collecting later still gets it.
      */
     fun getEmployeeList(
         isActive: Boolean
@@ -46,8 +47,8 @@ class EmployeeListRepository @Inject constructor(
                 } else emit(NetworkResult.Failure(response.message()))
             } catch (t: Throwable){
                 emit(NetworkResult.Failure("Network Failure"))
+                emit(NetworkResult.Loading(false))
             }
-            emit(NetworkResult.Loading(false))
         }.catch {
             emit(NetworkResult.Loading(false))
             emit(NetworkResult.Failure("Something went wrong"))
