@@ -177,6 +177,10 @@ class Shell(private val console: java.io.PrintStream? = null) {
             when (view) {
                 is TextView -> if (!view.text.isNullOrBlank()) print("${idName(view)}: ${view.text.toString().replace('\n', ' ')}")
                 is RecyclerView -> print("${idName(view)}: ${view.adapter?.itemCount ?: 0} items")
+                is org.osmdroid.views.MapView -> print("${idName(view)}: " +
+                    "${view.overlays.count { it is org.osmdroid.views.overlay.Marker }} markers, " +
+                    "${view.overlays.count { it is org.osmdroid.views.overlay.Polyline }} lines, " +
+                    "${view.overlays.size} overlays, tiles ${view.tileProvider.tileSource.name()}")
                 is android.widget.ImageView -> view.contentDescription?.let { print("${idName(view)}: [$it]") }
                 is WebView -> print("${idName(view)}: url ${shadowOf(view).lastLoadedUrl}")
             }

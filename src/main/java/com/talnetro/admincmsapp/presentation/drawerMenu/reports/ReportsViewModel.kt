@@ -661,7 +661,7 @@ class ReportsViewModel @Inject constructor(
         // Values are interpolated without URL-encoding. Report names are therefore stored
         // pre-encoded with %20. For example, with appId "12" and date D, report 2 gives
         // "...FromDate=D&ToDate=D&AppID=12&DB_Name=...&ReportName=Garbase%20Collection%20Percentage".
-        return "https://reports.example/DisplayReports.aspx?" +
+        return AppUtils.serverUrl("https://reports.example/DisplayReports.aspx?") +
                 "FromDate=$fromDate&ToDate=$toDate&AppID=$appId&DB_Name=$dbName&DB_Source=$dbSource" +
                 "&ReportName=$reportName&userId=$empId&Type=$gcType"
     }
@@ -682,7 +682,7 @@ class ReportsViewModel @Inject constructor(
         return if (empId == "-1" || empId == null) {
             ""
         } else {
-            "https://reports.example/DisplayReports.aspx?" +
+            AppUtils.serverUrl("https://reports.example/DisplayReports.aspx?") +
                     "FromDate=$fromDate&ToDate=$toDate&AppID=$appId&DB_Name=$dbName&DB_Source=$dbSource" +
                     "&ReportName=$reportName&userId=$empId"
         }
@@ -692,7 +692,7 @@ class ReportsViewModel @Inject constructor(
      * Builds the URL for reports filtered by date only, with no employee or type parameters.
      */
     fun getDateFilterReportUrl(reportName: String, fromDate: String?, toDate: String?): String {
-        return "https://reports.example/DisplayReports.aspx?" +
+        return AppUtils.serverUrl("https://reports.example/DisplayReports.aspx?") +
                 "FromDate=$fromDate&ToDate=$toDate&AppID=$appId&DB_Name=$dbName&DB_Source=$dbSource" +
                 "&ReportName=$reportName"
     }

@@ -1,0 +1,33 @@
+package com.talnetro.admincmsapp
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class WorkerSummaryTest : AppTest() {
+
+    private fun names(out: String) = out.lines().filter { it.startsWith("employeeName: ") }
+
+    @Test
+    fun idleTimesListExpandAndOpenTheRouteOnTheMap() {
+        val out = open("W", "Work Summary", "Employee Idle Time")
+        assertShows(out, "destination: employeeIdleTimeFragment", "householdRecyclerView: 3 items")
+        assertShows(shell.runAll("click arrow\nscreen"), "idleTimeTv: ", "startLocationTv: ")
+        assertShows(shell.runAll("click icnRoute\nscreen"), "destination: mapFragment", "markers")
+    }
+
+    @Test
+    fun workSummariesListAndTheFilterNarrowsThemToOneEmployee() {
+        val out = open("W", "Work Summary", "Employee Work Summary")
+        assertShows(out, "destination: employeeWorkSummeryFragment", "householdRecyclerView: 4 items")
+        val filtered = shell.runAll("click filterBtn\npick employeeSpinner \"Komal Chaudhari\"\nclick filterBtn\nscreen")
+        val rows = names(filtered.substringAfterLast("> screen"))
+        assertTrue(filtered, rows.isNotEmpty() && rows.all { it == "employeeName: Komal Chaudhari" })
+    }
+
+    @Test
+    fun searchNarrowsTheIdleTimes() {
+        open("W", "Work Summary", "Employee Idle Time")
+        val rows = names(shell.runAll("type searchView Aarav\nscreen"))
+        assertTrue(rows.toString(), rows.isNotEmpty() && rows.all { it == "employeeName: Aarav Zade" })
+    }
+}
