@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -20,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cmsstub.StubServer
 import com.talnetro.admincmsapp.presentation.activities.StartActivity
+import com.talnetro.admincmsapp.presentation.drawerMenu.locationOnMap.houseOnMap.util.MyClusteringAlgo
 import java.io.File
 import java.io.IOException
 import java.net.URL
@@ -33,11 +35,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 
 /**
  * The host's part of the start command: launches StartActivity under Robolectric against the stub
- * server and runs plain actions (screen, type, click, pick, back, quit) read from standard input or
- * from the file named by the system property shell.actions. The tests drive the app through it too.
+ * server and runs plain actions (screen, type, click, pick, tap, scroll, back, quit) read from standard input
+ * or from the file named by the system property shell.actions. The tests drive the app through it too.
  */
 class Shell(private val console: java.io.PrintStream? = null) {
     private val out = StringBuilder()
@@ -79,6 +83,7 @@ class Shell(private val console: java.io.PrintStream? = null) {
                 walk(root).forEach { view ->
                     if (view is DrawerLayout) view.computeScroll()
                     if (view is RecyclerView) view.itemAnimator?.endAnimations()
+                    if (view is MapView && view.isShown) frame(view)
                 }
             }
             completeDownloads()
@@ -121,6 +126,8 @@ class Shell(private val console: java.io.PrintStream? = null) {
             "click" -> click(line.trim().substringAfter(' '))
             "pick" -> pick(find(words[1]), unquote(words[2]))
             "back" -> back()
+            "tap" -> tap(words[1].toInt())
+            "scroll" -> (find(words[1]) as RecyclerView).run { scrollToPosition((adapter?.itemCount ?: 1) - 1) }
             "", "quit" -> {}
             else -> print("unknown action: ${words[0]}")
         }
@@ -177,10 +184,13 @@ class Shell(private val console: java.io.PrintStream? = null) {
             when (view) {
                 is TextView -> if (!view.text.isNullOrBlank()) print("${idName(view)}: ${view.text.toString().replace('\n', ' ')}")
                 is RecyclerView -> print("${idName(view)}: ${view.adapter?.itemCount ?: 0} items")
-                is org.osmdroid.views.MapView -> print("${idName(view)}: " +
-                    "${view.overlays.count { it is org.osmdroid.views.overlay.Marker }} markers, " +
+                is MapView -> print("${idName(view)}: " +
+                    "${view.overlays.count { it is Marker }} markers, " +
                     "${view.overlays.count { it is org.osmdroid.views.overlay.Polyline }} lines, " +
-                    "${view.overlays.size} overlays, tiles ${view.tileProvider.tileSource.name()}")
+                    "${view.overlays.size} overlays, " +
+                    "${view.overlays.filterIsInstance<MyClusteringAlgo>().sumOf { it.mItems.size }} houses " +
+                    "in ${clusterMarkers(view).count { it.isDisplayed }} markers, " +
+                    "zoom ${"%.1f".format(view.zoomLevelDouble)}, tiles ${view.tileProvider.tileSource.name()}")
                 is android.widget.ImageView -> view.contentDescription?.let { print("${idName(view)}: [$it]") }
                 is WebView -> print("${idName(view)}: url ${shadowOf(view).lastLoadedUrl}")
             }
@@ -237,6 +247,33 @@ class Shell(private val console: java.io.PrintStream? = null) {
         (clickable ?: view).performClick()
     }
 
+    /** Draws a map as a frame would, so that its overlays place (and cluster) their markers. */
+    private fun frame(map: MapView) {
+        if (map.width <= 0 || map.height <= 0) return
+        map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    /**
+     * Taps the n-th marker that the map shows (1-based: its own markers, then the markers that its
+     * clustering overlay draws, a house or a cluster), just above its point, as a finger would.
+     */
+    private fun tap(n: Int) {
+        val map = visible().filterIsInstance<MapView>().first()
+        val markers = (map.overlays.filterIsInstance<Marker>() + clusterMarkers(map)).filter { it.isDisplayed }
+        val point = map.projection.toPixels(markers[n - 1].position, null)
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, point.x.toFloat(), point.y - 2f, 0)
+            map.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** The markers that a map's clustering overlay draws: a house's own, or a cluster's. */
+    private fun clusterMarkers(map: MapView): List<Marker> = map.overlays.filterIsInstance<MyClusteringAlgo>().flatMap {
+        ReflectionHelpers.getField<List<org.osmdroid.bonuspack.clustering.StaticCluster>>(it, "mClusters").mapNotNull { it.marker }
+    }
+
     private fun pick(view: View, text: String) {
         when (view) {
             is AutoCompleteTextView -> {
@@ -253,10 +290,6 @@ class Shell(private val console: java.io.PrintStream? = null) {
             is Spinner -> {
                 val index = (0 until view.adapter.count).first { view.adapter.getItem(it).toString() == text }
                 view.setSelection(index)
-            }
-            is AdapterView<*> -> {
-                val index = (0 until view.adapter.count).first { view.adapter.getItem(it).toString() == text }
-                view.performItemClick(view.getChildAt(index), index, view.adapter.getItemId(index))
             }
             else -> throw IllegalArgumentException("${idName(view)} is no list")
         }

@@ -50,6 +50,12 @@ abstract class AppTest {
 
     fun screen(): String = shell.run("screen")
 
+    /** Sets the filter dialog's from-date to a month ago, through the date picker's text field. */
+    fun fromAMonthAgo(): String = shell.runAll("click calenderIv\nclick mtrl_picker_header_toggle\n" +
+        "type mtrl_picker_edit_text_date " +
+        java.time.LocalDate.now().minusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) +
+        "\nclick confirm_button")
+
     fun assertShows(output: String, vararg lines: String) = lines.forEach {
         assertTrue("expected \"$it\" in:\n$output", output.contains(it))
     }

@@ -19,6 +19,22 @@ class MapsTest : AppTest() {
     }
 
     @Test
+    fun openingAWorkersMarkerShowsTheGeocodersAddress() {
+        loginAs("W")
+        shell.run("click closeBtn")
+        val out = shell.runAll("click imageView\ntap 1\nscreen")
+        assertShows(out, "useName: ", "addressTv: ")
+    }
+
+    @Test
+    fun theDrawersLiveMapFiltersToOneEmployee() {
+        val out = open("W", "Location On Map", "On Map Location")
+        assertTrue(out, markers(out) > 1)
+        val one = shell.runAll("click filterBtn\npick employeeSpinner \"Komal Chaudhari\"\nclick filterBtn\nscreen")
+        assertTrue(one, markers(one) == 1)
+    }
+
+    @Test
     fun theSatelliteButtonSwitchesTheTiles() {
         loginAs("W")
         shell.run("click closeBtn")
@@ -39,12 +55,64 @@ class MapsTest : AppTest() {
     }
 
     @Test
+    fun aHouseMarkerOfTheHouseRouteShowsItsHouse() {
+        open("W", "Worker Attendance / Route", "Worker Attendance / Route")
+        val out = shell.runAll("click arrow\nclick house_route_iv\ntap 2\nscreen")
+        assertShows(out, "useName: House Details", "referenceIdTv: EAH")
+    }
+
+    @Test
     fun housesOnMapShowsClusteredHouses() {
         val out = open("W", "Location On Map", "House On Map")
         assertShows(out, "destination: houseOnMapFragment")
         val map = shell.activity.findViewById<org.osmdroid.views.MapView>(R.id.routeMapView)
         val houses = map.overlays.filterIsInstance<MyClusteringAlgo>().single()
         assertTrue(out, houses.mItems.size > 0)
+    }
+
+    private fun zoom(out: String) = Regex("zoom ([0-9.]+)").findAll(out).last().groupValues[1].toDouble()
+
+    @Test
+    fun clustersMergeCloseHousesZoomInOnTapAndSplitWhenZoomedIn() {
+        val out = open("W", "Location On Map", "House On Map")
+        val (houses, shown) = Regex("(\\d+) houses in (\\d+) markers").find(out)!!.destructured
+        assertTrue(out, shown.toInt() in 1 until houses.toInt())
+        val zoomedIn = shell.runAll("tap 1\nscreen")
+        assertTrue(zoomedIn, zoom(zoomedIn) > zoom(out))
+        assertHides(zoomedIn, "houseOnMapReferenceIdTv")
+        val map = shell.activity.findViewById<org.osmdroid.views.MapView>(R.id.routeMapView)
+        map.controller.setZoom(18.0)
+        map.controller.setCenter(map.overlays.filterIsInstance<MyClusteringAlgo>().single().mItems[0].position)
+        assertShows(shell.runAll("screen\ntap 1\nscreen"), "zoom 18.0", "houseOnMapReferenceIdTv: ")
+    }
+
+    @Test
+    fun theHouseFilterSendsItsSearchTypeEmployeeAndWard() {
+        open("W", "Location On Map", "House On Map")
+        assertShows(shell.runAll("click filterBtn\ntype searchView EAH1011\nclick filterBtn\nscreen"), " 1 houses")
+        // Komal Chaudhari scanned six houses today, two of them in ward 1
+        val scanned = shell.runAll("click filterBtn\ntype searchView\nclick onlyScannedHouseRadioBtn\n" +
+            "pick employeeSpinner \"Komal Chaudhari\"\npick wardSpinner \"Ward 1\"\nclick filterBtn\nscreen")
+        assertShows(scanned, " 2 houses")
+    }
+
+    @Test
+    fun theHouseMapShowsItsLegendAndSwitchesItsTiles() {
+        val before = open("W", "Location On Map", "House On Map")
+        assertShows(shell.runAll("click indicatorCard\nscreen"), "indicatorRecyclerView: 2 items",
+            "mapIndicatorTitle: Property Type", "indicatorTitle: Residential")
+        val after = shell.runAll("click closeDialogBtn\nclick satelliteViewBtn\nscreen")
+        assertTrue(after, before.substringAfter("tiles ").lines().first() != after.substringAfter("tiles ").lines().first())
+    }
+
+    @Test
+    fun locationListsFollowTheFilterDatesAndPageToTheirTotal() {
+        open("W", "Location On Map", "Location Details")
+        shell.run("click filterBtn")
+        fromAMonthAgo()
+        assertShows(shell.runAll("click filterBtn\nscreen"), "employeeName: Komal Chaudhari", "countTv: 25")
+        assertShows(shell.runAll("click \"Komal Chaudhari\"\nscreen"), "householdRecyclerView: 20 items")
+        assertShows(shell.runAll("scroll householdRecyclerView\nscreen"), "householdRecyclerView: 25 items")
     }
 
     @Test

@@ -25,6 +25,22 @@ class WorkerSummaryTest : AppTest() {
     }
 
     @Test
+    fun workSummariesFollowTheFilterDatesAndPageToTheirTotal() {
+        open("W", "Work Summary", "Employee Work Summary")
+        shell.run("click filterBtn")
+        fromAMonthAgo()
+        assertShows(shell.runAll("click filterBtn\nscreen"), "householdRecyclerView: 12 items")
+    }
+
+    @Test
+    fun liquidWorkSummariesShowTheLiquidLabels() {
+        open("L", "Work Summary", "Employee Work Summary")
+        val out = shell.runAll("click arrow\nscreen")
+        assertShows(out, "totalHouse: Total Liquid Waste")
+        assertHides(out, "totalHouseTime")
+    }
+
+    @Test
     fun searchNarrowsTheIdleTimes() {
         open("W", "Work Summary", "Employee Idle Time")
         val rows = names(shell.runAll("type searchView Aarav\nscreen"))

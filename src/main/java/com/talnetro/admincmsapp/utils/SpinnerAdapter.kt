@@ -26,6 +26,9 @@ class SpinnerAdapter(
         return view
     }
 
+    /** A row's id is its model's id: the house-on-map filter reads the clicked row by it. */
+    override fun getItemId(position: Int): Long = items[position].id.toLong()
+
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
         getView(position, convertView, parent)
 

@@ -14,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
@@ -381,9 +382,10 @@ class MyClusteringAlgo() : Overlay() {
             convertRadiusToMeters(mapView, boundingBox)
 
             Log.i("clusteringSizze", "inside job "+job?.isActive)
-            // A new job is launched only when none is active.
+            // A new job is launched only when none is active. It starts once assigned: clusterer
+            // reads `job` to tell whether it is still wanted.
             if (job == null || job?.isActive != true) {
-                job = CoroutineScope(Dispatchers.IO).launch {
+                job = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
                     try {
                         Log.i("clusteringSizze", "mItems try "+ mItems.size)
                         if (mItems.isEmpty()) {
@@ -406,6 +408,7 @@ class MyClusteringAlgo() : Overlay() {
                         job = null
                     }
                 }
+                job?.start()
             }
 
             mLastZoomLevel = currentZoomLevel
