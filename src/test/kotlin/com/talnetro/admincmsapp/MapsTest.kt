@@ -97,6 +97,13 @@ class MapsTest : AppTest() {
     }
 
     @Test
+    fun theLiquidPointMapsFilterSpeaksOfLiquidWaste() {
+        open("L", "Location On Map", "Liquid Point On Map")
+        assertShows(shell.runAll("click filterBtn\nscreen"), "allRadioBtn: All Liquid Waste",
+            "onlyNotScannedHouseRadioBtn: Only Not Scanned Liquid Waste")
+    }
+
+    @Test
     fun theHouseMapShowsItsLegendAndSwitchesItsTiles() {
         val before = open("W", "Location On Map", "House On Map")
         assertShows(shell.runAll("click indicatorCard\nscreen"), "indicatorRecyclerView: 2 items",
