@@ -247,10 +247,15 @@ class Shell(private val console: java.io.PrintStream? = null) {
         (clickable ?: view).performClick()
     }
 
+    /** The surface that frames of maps are drawn on, made anew only when a map's size changes. */
+    private var frameBitmap: Bitmap? = null
+
     /** Draws a map as a frame would, so that its overlays place (and cluster) their markers. */
     private fun frame(map: MapView) {
         if (map.width <= 0 || map.height <= 0) return
-        map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
+        val bitmap = frameBitmap?.takeIf { it.width == map.width && it.height == map.height }
+            ?: Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888).also { frameBitmap = it }
+        map.draw(Canvas(bitmap))
     }
 
     /**

@@ -9,6 +9,10 @@ class MapsTest : AppTest() {
     private fun markers(out: String): Int =
         Regex("routeMapView: (\\d+) markers").find(out)?.groupValues?.get(1)?.toInt() ?: -1
 
+    private fun tiles(out: String) = out.substringAfter("tiles ").lines().first()
+
+    private fun zoom(out: String) = Regex("zoom ([0-9.]+)").findAll(out).last().groupValues[1].toDouble()
+
     @Test
     fun theDashboardsMapCardShowsEachWorkersLastPosition() {
         loginAs("W")
@@ -40,7 +44,7 @@ class MapsTest : AppTest() {
         shell.run("click closeBtn")
         val before = shell.runAll("click imageView\nscreen")
         val after = shell.runAll("click satelliteViewBtn\nscreen")
-        assertTrue(after, before.substringAfter("tiles ").lines().first() != after.substringAfter("tiles ").lines().first())
+        assertTrue(after, tiles(before) != tiles(after))
     }
 
     @Test
@@ -62,19 +66,9 @@ class MapsTest : AppTest() {
     }
 
     @Test
-    fun housesOnMapShowsClusteredHouses() {
-        val out = open("W", "Location On Map", "House On Map")
-        assertShows(out, "destination: houseOnMapFragment")
-        val map = shell.activity.findViewById<org.osmdroid.views.MapView>(R.id.routeMapView)
-        val houses = map.overlays.filterIsInstance<MyClusteringAlgo>().single()
-        assertTrue(out, houses.mItems.size > 0)
-    }
-
-    private fun zoom(out: String) = Regex("zoom ([0-9.]+)").findAll(out).last().groupValues[1].toDouble()
-
-    @Test
     fun clustersMergeCloseHousesZoomInOnTapAndSplitWhenZoomedIn() {
         val out = open("W", "Location On Map", "House On Map")
+        assertShows(out, "destination: houseOnMapFragment")
         val (houses, shown) = Regex("(\\d+) houses in (\\d+) markers").find(out)!!.destructured
         assertTrue(out, shown.toInt() in 1 until houses.toInt())
         val zoomedIn = shell.runAll("tap 1\nscreen")
@@ -109,7 +103,7 @@ class MapsTest : AppTest() {
         assertShows(shell.runAll("click indicatorCard\nscreen"), "indicatorRecyclerView: 2 items",
             "mapIndicatorTitle: Property Type", "indicatorTitle: Residential")
         val after = shell.runAll("click closeDialogBtn\nclick satelliteViewBtn\nscreen")
-        assertTrue(after, before.substringAfter("tiles ").lines().first() != after.substringAfter("tiles ").lines().first())
+        assertTrue(after, tiles(before) != tiles(after))
     }
 
     @Test
