@@ -17,7 +17,7 @@ class MapsTest : AppTest() {
     fun theDashboardsMapCardShowsEachWorkersLastPosition() {
         loginAs("W")
         shell.run("click closeBtn")
-        val out = shell.runAll("click imageView\nscreen")
+        val out = shell.runAll("scroll dashboardRecyclerView\nclick imageView\nscreen")
         assertShows(out, "destination: mapFragment")
         assertTrue(out, markers(out) > 0)
     }
@@ -26,7 +26,7 @@ class MapsTest : AppTest() {
     fun openingAWorkersMarkerShowsTheGeocodersAddress() {
         loginAs("W")
         shell.run("click closeBtn")
-        val out = shell.runAll("click imageView\ntap 1\nscreen")
+        val out = shell.runAll("scroll dashboardRecyclerView\nclick imageView\ntap 1\nscreen")
         assertShows(out, "useName: ", "addressTv: ")
     }
 
@@ -42,7 +42,7 @@ class MapsTest : AppTest() {
     fun theSatelliteButtonSwitchesTheTiles() {
         loginAs("W")
         shell.run("click closeBtn")
-        val before = shell.runAll("click imageView\nscreen")
+        val before = shell.runAll("scroll dashboardRecyclerView\nclick imageView\nscreen")
         val after = shell.runAll("click satelliteViewBtn\nscreen")
         assertTrue(after, tiles(before) != tiles(after))
     }

@@ -1,13 +1,23 @@
 package com.talnetro.admincmsapp
 
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.talnetro.admincmsapp.data.entity.request.TokenRequest
+import com.talnetro.admincmsapp.data.entity.response.DashboardChildResponse
+import com.talnetro.admincmsapp.data.entity.response.DashboardData
+import com.talnetro.admincmsapp.presentation.activities.StartActivity
+import com.talnetro.admincmsapp.presentation.dashboard.adapters.DashboardAdapter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 
 class StartAndLoginTest : AppTest() {
@@ -82,8 +92,27 @@ class StartAndLoginTest : AppTest() {
     @Test
     fun theDashboardShowsTheCountedCardsAndTheMapCard() {
         loginAs("W")
-        assertShows(screen(), "dashboardRecyclerView: 4 items", "title: Houses Collected", "todayCount: 22",
-            "garbageTypeTitle: Segregated Garbage")
+        assertShows(screen(), "dashboardRecyclerView: 5 items", "title: Houses Collected", "todayCount: 22",
+            "garbageTypeTitle: Segregated Garbage", "garbageTypeTitle1: Dry Waste", "garbageTypeCount1: 1.878 Ton",
+            "totalWeightTv: 3.93 Ton")
+        // a collection card of more than five garbage types shows them all
+        val six = (1..6).map { DashboardData("Type $it", it.toDouble(), 10.0, 0.0, 0.0, 0.0, 0.0, 0.0) }
+        (shell.activity.findViewById<RecyclerView>(R.id.dashboardRecyclerView).adapter as DashboardAdapter)
+            .submitList(listOf(DashboardChildResponse("2", "Six types", six)))
+        shell.settle()
+        assertShows(screen(), "childRecyclerView: 6 items", "garbageTypeTitle: Type 6")
+    }
+
+    @Test
+    fun theLoginScreenThatLogoutOpensKeepsOneLoginWhenRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StartActivity::class.java)
+            .putExtra("isFromMainActivity", true)
+        val controller = Robolectric.buildActivity(StartActivity::class.java, intent).setup().recreate()
+        val navController = (controller.get().supportFragmentManager
+            .findFragmentById(R.id.start_nav_host_fragment) as NavHostFragment).navController
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+        assertNull(navController.previousBackStackEntry)
+        controller.pause().stop().destroy()
     }
 
     private fun openDrawer() = shell.runAll("click \"Open navigation drawer\"\nscreen")

@@ -1,5 +1,6 @@
 package com.talnetro.admincmsapp
 
+import android.app.DownloadManager
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +11,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class UpdateAndUserTypeTest : AppTest() {
 
@@ -18,7 +21,10 @@ class UpdateAndUserTypeTest : AppTest() {
         loginAs("W")
         assertShows(screen(), "updateVersion: V4.1", "updateBtn: Update")
         assertEquals(true, updateDialog().binding.closeBtn.isShown)
-        val out = shell.run("click updateBtn") + screen()
+        updateDialog().binding.updateBtn.performClick()
+        // the poller reads the download a few times while its size is not yet known
+        Thread.sleep(800)
+        val out = shell.run("") + screen()
         assertShows(out, "started: ${Intent.ACTION_INSTALL_PACKAGE} content://com.talnetro.admincmsapp.provider/",
             "update.apk", "progressPercentTv: 100 %", "updateTxt: Download completed")
     }
@@ -45,6 +51,18 @@ class UpdateAndUserTypeTest : AppTest() {
         val out = shell.run("click updateBtn")
         assertShows(out, "toast: ")
         assertHides(out, "started: ${Intent.ACTION_INSTALL_PACKAGE}")
+    }
+
+    @Test
+    fun aRemovedDownloadIsReportedAsFailed() {
+        loginAs("W")
+        screen()
+        updateDialog().binding.updateBtn.performClick()
+        // the app's download is the newest; removing it leaves its query no rows
+        val downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)
+        downloads.remove(shadowOf(downloads).requestCount - 1L)
+        shell.settle()
+        assertShows(screen(), "toast: Download failed")
     }
 
     @Test

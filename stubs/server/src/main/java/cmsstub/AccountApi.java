@@ -112,8 +112,9 @@ final class AccountApi {
 
     /**
      * GET api/dashboard/GetDashboard (headers AppId, empType). Card types as DashboardAdapter reads
-     * them: "1" today/total rows, "2" today's collections by garbage type (pie), "4" per-ward bars.
-     * The app adds the map card ("5") itself.
+     * them: "1" today/total rows, "2" today's collections by garbage type (pie), "3" today's dry and
+     * wet dump-yard weights in tons (household only), "4" per-ward bars. The app adds the map card
+     * ("5") itself.
      */
     Req.Reply dashboard(Req r) {
         String appId = app(r).appId();
@@ -141,10 +142,14 @@ final class AccountApi {
         rows.add(count(pointsTitle, today.stream().map(Data.Collection::pointId).distinct().count(), points.size()));
         rows.add(count("Employees Present", present, staff.size()));
         rows.add(count("Total Collections", today.size(), all.size()));
+        List<Map<String, Object>> weights = new ArrayList<>();
         if (gcType == 1) {
             List<Data.DumpTrip> trips = data.f.dumpTrips().stream()
                     .filter(t -> data.employeeIn(data.employee(t.userId()), appId, empType)).toList();
             rows.add(count("Dump Yard Trips", trips.stream().filter(t -> t.daysAgo() == 0).count(), trips.size()));
+            List<Data.DumpTrip> todayTrips = trips.stream().filter(t -> t.daysAgo() == 0).toList();
+            weights.add(weight("Dry Waste", todayTrips.stream().mapToDouble(Data.DumpTrip::dryWeight).sum()));
+            weights.add(weight("Wet Waste", todayTrips.stream().mapToDouble(Data.DumpTrip::wetWeight).sum()));
         }
 
         List<Map<String, Object>> byType = new ArrayList<>();
@@ -176,11 +181,18 @@ final class AccountApi {
             case 4 -> "Liquid Waste";
             default -> "Household";
         };
-        return Req.Reply.json(obj("status", "success", "message", "Dashboard data",
-                "mData", List.of(
-                        obj("type", "1", "title", kind + " Summary", "data", rows),
-                        obj("type", "2", "title", "Today's " + kind + " Collection", "data", byType),
-                        obj("type", "4", "title", "Ward-wise Collection", "data", byWard))));
+        List<Map<String, Object>> cards = new ArrayList<>(List.of(
+                obj("type", "1", "title", kind + " Summary", "data", rows),
+                obj("type", "2", "title", "Today's " + kind + " Collection", "data", byType)));
+        if (!weights.isEmpty()) cards.add(obj("type", "3", "title", "Dump Yard Weight", "data", weights));
+        cards.add(obj("type", "4", "title", "Ward-wise Collection", "data", byWard));
+        return Req.Reply.json(obj("status", "success", "message", "Dashboard data", "mData", cards));
+    }
+
+    private static Map<String, Object> weight(String title, double tons) {
+        Map<String, Object> row = count(title, 0, 0);
+        row.put("todayCount", Math.round(tons * 1000) / 1000.0);
+        return row;
     }
 
     private static Map<String, Object> count(String title, long today, long total) {

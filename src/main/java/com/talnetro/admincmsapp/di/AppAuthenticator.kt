@@ -22,6 +22,9 @@ class AppAuthenticator @Inject constructor(
      */
     override fun authenticate(route: Route?, response: Response): Request? = runBlocking {
 
+        // A request that was already retried with a refreshed token and still got 401 is given
+        // up, so a refused token does not refresh again and again.
+        if (response.priorResponse != null) return@runBlocking null
         val newToken = refreshToken()
         // Returning null stops retrying, so the caller receives the original 401.
         return@runBlocking if (newToken.body() == null) {

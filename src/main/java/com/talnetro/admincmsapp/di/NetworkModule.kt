@@ -83,9 +83,10 @@ object NetworkModule {
     @Singleton
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         // This singleton is shared by both clients, so the redaction covers the Authorize client
-        // too.
+        // too. Bodies are not logged: the login and token requests carry the password, and the
+        // token comes back as a body.
         val loggingInterceptor = HttpLoggingInterceptor()
-            .setLevel(HttpLoggingInterceptor.Level.BODY)
+            .setLevel(HttpLoggingInterceptor.Level.HEADERS)
         // Keep bearer tokens out of the log output
         loggingInterceptor.redactHeader("Authorization")
         return loggingInterceptor

@@ -20,10 +20,10 @@ class DownloadProgressUpdater(
     private val query = DownloadManager.Query().setFilterById(downloadId)
 
 
-    // Polls the download every 250 ms until it succeeds or fails
+    // Polls the download every 250 ms until it succeeds, fails or is gone
     suspend fun run() {
         // A non-positive id skips polling. Otherwise the loop only ends on a successful or failed
-        // status.
+        // status, or when the download was cancelled or removed, which is reported as failed.
         while (downloadId > 0) {
             delay(250)
             manager.query(query).use { cursor ->
@@ -46,11 +46,17 @@ class DownloadProgressUpdater(
                         }
                         else -> {
                             // Integer percent, computed in Long so the product cannot overflow
-                            // Int. For example, 512 of 2048 bytes gives 25.
-                            val progress = downloadedBytes * 100L / totalBytes
-                            downloadProgressListener?.updateProgress(progress, downloadId)
+                            // Int. For example, 512 of 2048 bytes gives 25. Nothing is reported
+                            // while the total size is still unknown.
+                            if (totalBytes > 0) {
+                                val progress = downloadedBytes * 100L / totalBytes
+                                downloadProgressListener?.updateProgress(progress, downloadId)
+                            }
                         }
                     }
+                } else {
+                    downloadProgressListener?.updateProgress(DOWNLOAD_FAILED, downloadId)
+                    return
                 }
             }
         }

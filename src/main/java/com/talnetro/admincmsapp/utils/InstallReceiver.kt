@@ -8,6 +8,8 @@ import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.media.ToneGenerator
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.core.content.IntentCompat
 import kotlin.system.exitProcess
@@ -28,8 +30,11 @@ class InstallReceiver : BroadcastReceiver() {
                 )
             }
             PackageInstaller.STATUS_SUCCESS -> {
-                // Volume 100 is the top of ToneGenerator's 0 to 100 range.
-                ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100).startTone(ToneGenerator.TONE_PROP_ACK)
+                // Volume 100 is the top of ToneGenerator's 0 to 100 range. The generator is
+                // released once the short tone has played.
+                val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
+                toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK)
+                Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, 1000)
             }
             else -> {
                 val message = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE)

@@ -19,10 +19,10 @@ class StartActivity : Hilt_StartActivity() {
         setContentView(binding.root)
 
         // Defaults to false, so a launch without this extra stays on the nav graph's start
-        // destination.
+        // destination. A recreated activity keeps its restored back stack.
         val isInternetChecked = intent.getBooleanExtra("isFromMainActivity", false)
 
-        if (isInternetChecked) {
+        if (isInternetChecked && savedInstanceState == null) {
             val navHostFragment1 = supportFragmentManager.findFragmentById(R.id.start_nav_host_fragment) as NavHostFragment
             val navController = navHostFragment1.navController
             // Popping startFragment inclusively removes it from the back stack, so Back from login

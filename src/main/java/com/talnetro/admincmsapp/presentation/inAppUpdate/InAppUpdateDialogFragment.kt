@@ -129,6 +129,7 @@ class InAppUpdateDialogFragment : Hilt_InAppUpdateDialogFragment() {
                 file?.let { installUpdate(it) }
             }
         }
+        c.close()
     }
 
 

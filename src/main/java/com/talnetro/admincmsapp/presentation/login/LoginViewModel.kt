@@ -39,11 +39,12 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
     fun loginBtnClicked(userName: String, password: String): Job {
         return viewModelScope.launch {
             // The both-empty case must come first, or the username-only branch would catch it.
-            if (userName.isEmpty() && password.isEmpty()) {
+            // Blank counts as empty, since the values are sent trimmed.
+            if (userName.isBlank() && password.isBlank()) {
                 loginEventChannel.send(ShowWarningMessage("Please fill credentials"))
-            } else if (userName.isEmpty()) {
+            } else if (userName.isBlank()) {
                 loginEventChannel.send(ShowWarningMessage("Username cant be empty"))
-            } else if (password.isEmpty()) {
+            } else if (password.isBlank()) {
                 loginEventChannel.send(ShowWarningMessage("Password cant be empty"))
             } else {
                 with(LoginRequest(adminLoginId = userName.trim(), adminPassword = password.trim())) {

@@ -27,6 +27,7 @@ class DotProgressBar : FrameLayout {
 
 
     constructor(context: Context) : super(context) {
+        init()
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
@@ -121,6 +122,18 @@ class DotProgressBar : FrameLayout {
 
     private fun startAnimation() {
         primaryAnimator?.start()
+    }
+
+    // The endless sweep stops while the view is off the window, and starts again when it is back
+    // and visible.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == View.VISIBLE) startAnimation()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopAnimation()
+        super.onDetachedFromWindow()
     }
 
     override fun setVisibility(visibility: Int) {

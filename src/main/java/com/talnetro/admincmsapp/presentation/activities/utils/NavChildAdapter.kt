@@ -25,6 +25,8 @@ class NavChildAdapter(
             // Set once per holder in init. The item is looked up by absoluteAdapterPosition at
             // click time, so a recycled holder reports the item it currently shows.
             binding.childTitleTv.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 /* Checking if it's Report child or not */
                 if (parentPageConst == DrawerList.REPORTS_SCREEN) {
                     // For report children, pageConst receives REPORTS_SCREEN and the child's

@@ -30,6 +30,8 @@ class NavParentAdapter(private val listener: DrawerClickListener) :
             binding.navChildRecyclerView.setHasFixedSize(true)
             binding.navChildRecyclerView.layoutManager = LinearLayoutManager(binding.root.context)
             binding.root.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Runs before the toggle below, so the row that was open collapses first. If this
                 // row is the open one, nothing else closes and the toggle below collapses it.
                 isAnyItemExpanded(absoluteAdapterPosition)
@@ -52,9 +54,10 @@ class NavParentAdapter(private val listener: DrawerClickListener) :
 
             binding.parentTitleTv.text = data.title
             binding.parentIconIv.setImageResource(data.icon)
-            // Reset on every bind because holders are reused. It is shown again only for an
+            // Reset on every bind because holders are reused. They are shown again only for an
             // expanded row with children.
             binding.view1.visibility = View.GONE
+            binding.navChildRecyclerView.visibility = View.GONE
 
             if (data.childItemList == null)
                 binding.parentUpDownIv.visibility = View.GONE

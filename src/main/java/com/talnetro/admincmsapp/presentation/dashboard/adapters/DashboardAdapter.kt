@@ -76,6 +76,11 @@ class DashboardAdapter(private val listener: OnMapCardClickListener) :
                     TypeTwoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ViewHolderTypeTwo(itemBinding)
             }
+            VIEW_TYPE_THREE -> {
+                val itemBinding: TypeThreeItemBinding =
+                    TypeThreeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ViewHolderTypeThree(itemBinding)
+            }
             VIEW_TYPE_FOUR -> {
                 val itemBinding: TypeFourItemBinding =
                     TypeFourItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -135,7 +140,7 @@ class DashboardAdapter(private val listener: OnMapCardClickListener) :
             }
             // Only the first two items fill the fixed title and count slots. With a single item,
             // the second slot is left as it was.
-            if (dashboardChildResponse.data!!.isNotEmpty()) {
+            if (!dashboardChildResponse.data.isNullOrEmpty()) {
                 binding.garbageTypeTitle1.text = dashboardChildResponse.data[0].title
                 binding.garbageTypeCount1.text =
                     dashboardChildResponse.data[0].todayCount.toString() + " " + binding.root.context.resources.getString(
@@ -157,7 +162,7 @@ class DashboardAdapter(private val listener: OnMapCardClickListener) :
 
         fun bind(dashboardChildResponse: DashboardChildResponse) {
             binding.title.text = dashboardChildResponse.title
-            binding.totalCount.text = dashboardChildResponse.data?.size.toString()
+            binding.totalCount.text = (dashboardChildResponse.data?.size ?: 0).toString()
             val adapter = TypeFourNestedAdapter()
             binding.childRecyclerView.apply {
                 layoutManager = LinearLayoutManager(binding.root.context)
@@ -189,11 +194,14 @@ class DashboardAdapter(private val listener: OnMapCardClickListener) :
         val currentItem = getItem(position)
         when (holder) {
             is ViewHolderTypeOne -> {
-                // Type-one rows are bound only when data is non-null; otherwise the holder keeps
+                // A row with null data is bound as an empty list, so a recycled holder does not keep
                 // what it last showed.
-                getItem(position).data?.let { holder.bind(it) }
+                holder.bind(getItem(position).data ?: emptyList())
             }
             is ViewHolderTypeTwo -> {
+                holder.bind(currentItem)
+            }
+            is ViewHolderTypeThree -> {
                 holder.bind(currentItem)
             }
             is ViewHolderTypeFour -> {
@@ -236,15 +244,15 @@ class DashboardAdapter(private val listener: OnMapCardClickListener) :
         var totalCount: Double = 0.0
         val graphColors = mutableListOf<Int>()
         val entries: MutableList<PieEntry> = mutableListOf()
-        // Colour is picked by position in the source list, not among kept entries, so the list
-        // must hold at most five items or colors[index] throws. Example: counts [0, 4, 6] keep two
-        // slices coloured dark_red and dark_orange.
+        // Colour is picked by position in the source list, not among kept entries. Example: counts
+        // [0, 4, 6] keep two slices coloured dark_red and dark_orange. Items from the sixth on
+        // reuse dark_green, as their cards in TypeTwoNestedAdapter do.
         dashboardDataList.forEachIndexed { index, data ->
             totalCount += data.todayCount
             // Zero or negative counts get no slice, but they still count toward totalCount.
             if (data.todayCount.toFloat() > 0) {
                 entries.add(PieEntry(data.todayCount.toFloat(), data.title))
-                graphColors.add(colors[index])
+                graphColors.add(colors.getOrElse(index) { colors[0] })
             }
         }
 

@@ -57,17 +57,18 @@ class TypeFourNestedAdapter : ListAdapter<DashboardData, TypeFourNestedAdapter.T
         // Disabled so the bar is display-only and cannot be dragged.
         seekbar.isEnabled = false
 
-        // Today's share of the total as a percentage: today 30 of total 120 gives 25.0. These are
-        // Doubles, so a total of 0 gives Infinity or NaN instead of throwing.
-        val pTodayCount: Double = (dashboardData.todayCount * 100) / dashboardData.totalCount
+        // Today's share of the total as a percentage: today 30 of total 120 gives 25.0. A total of
+        // 0 divides by 1, so every share is 0 rather than Infinity or NaN.
+        val totalCount: Double = if (dashboardData.totalCount == 0.0) 1.0 else dashboardData.totalCount
+        val pTodayCount: Double = (dashboardData.todayCount * 100) / totalCount
 
         // Each breakdown count becomes a percentage of the same total. Segments are added in this
         // order, in the same colours TypeTwoNestedAdapter gives rows 0 to 4.
-        val greenPercentage: Double = (dashboardData.segragatedCount * 100) / dashboardData.totalCount
-        val redPercentage: Double = (dashboardData.mixedCount * 100) / dashboardData.totalCount
-        val yellowPercentage: Double = (dashboardData.notCollectedCount * 100) / dashboardData.totalCount
-        val bluePercentage: Double = (dashboardData.notSpecifiedCount * 100) / dashboardData.totalCount
-        val scanPercentage: Double = (dashboardData.notScanCount * 100) / dashboardData.totalCount
+        val greenPercentage: Double = (dashboardData.segragatedCount * 100) / totalCount
+        val redPercentage: Double = (dashboardData.mixedCount * 100) / totalCount
+        val yellowPercentage: Double = (dashboardData.notCollectedCount * 100) / totalCount
+        val bluePercentage: Double = (dashboardData.notSpecifiedCount * 100) / totalCount
+        val scanPercentage: Double = (dashboardData.notScanCount * 100) / totalCount
 
         if (dashboardData.segragatedCount == 0.0
             && dashboardData.mixedCount == 0.0
