@@ -29,6 +29,18 @@ class ReportsTest : AppTest() {
     }
 
     @Test
+    fun aNameOutsideTheEmployeeListIsSentAsNoEmployee() {
+        open("W", "Reports", "Garbage Collection (Employee-Wise)")
+        val out = shell.runAll("click filterFab\ntype select_emp Nobody\nclick apply_filter\nscreen")
+        assertShows(out, "toast: Please select an employee")
+        assertHides(out, "userId=null")
+        shell.runAll("click \"Navigate up\"\nclick \"Open navigation drawer\"\nclick \"Reports\"\n" +
+            "click \"Household Collection Report (Pattern-Wise)\"")
+        val pointWise = shell.runAll("click filterFab\ntype autoCompleteSelectEmp Nobody\nclick apply_filter\nscreen")
+        assertShows(url(pointWise), "userId=-1")
+    }
+
+    @Test
     fun aDateReportsFilterReloadsItsUrl() {
         open("W", "Reports", "Garbage Collection (Ward-Wise)")
         val dialog = shell.runAll("click filterFab\nscreen")

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class FromToDateEmpFilterDialogFragment : Hilt_FromToDateEmpFilterDialogFragment(), View.OnClickListener {
     lateinit var binding: FromToDateEmpFilterLayoutBinding
     private var sessionManager: SessionManager? = null
-    private lateinit var empList: HashMap<String, String>
+    private var empList: HashMap<String, String> = HashMap()
     private lateinit var nameList: ArrayList<String>
     /**
      * Shared with the parent fragment so the chosen filter reaches the screen that opened this
@@ -201,12 +201,12 @@ class FromToDateEmpFilterDialogFragment : Hilt_FromToDateEmpFilterDialogFragment
             binding.applyFilter -> {
                 val empName = binding.selectEmp.text.toString()
 
-                // "-1" marks the placeholder entry, meaning no employee was chosen.
+                // "-1" marks the placeholder entry, meaning no employee was chosen. So does a name
+                // that is not in the list, or any name before the list has loaded.
                 val selectedEmpId = if (empName == getString(R.string.select_employee)) {
                     "-1"
                 } else {
-                    // empList only exists after a Success result has built the dropdown.
-                    empList[empName].toString()
+                    empList[empName] ?: "-1"
 
                 }
 

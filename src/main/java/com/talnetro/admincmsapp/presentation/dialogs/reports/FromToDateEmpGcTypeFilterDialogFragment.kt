@@ -34,7 +34,7 @@ class FromToDateEmpGcTypeFilterDialogFragment : Hilt_FromToDateEmpGcTypeFilterDi
     private val viewModel: ReportsViewModel by viewModels({ requireParentFragment() })
     private lateinit var binding: FromToDateEmpGcTypeFilterLayoutBinding
     private lateinit var sessionManager: SessionManager
-    private lateinit var empList: HashMap<String, String>
+    private var empList: HashMap<String, String> = HashMap()
     private lateinit var nameList: ArrayList<String>
 
     /**
@@ -243,11 +243,12 @@ class FromToDateEmpGcTypeFilterDialogFragment : Hilt_FromToDateEmpGcTypeFilterDi
                 var empId = binding.autoCompleteSelectEmp.text.toString()
 
                 // Must equal the placeholder added in setupEmpSpinner; no selection is sent as
-                // "-1", otherwise the shown name is looked up for its userId.
+                // "-1", otherwise the shown name is looked up for its userId. A name not in the
+                // list (or any name before it has loaded) is sent as "-1" too.
                 if (empId == "Select Employee") {
                     empId = "-1"
                 } else {
-                    empId = empList[empId].toString()
+                    empId = empList[empId] ?: "-1"
                 }
 
                 // The fields hold display text, which AppUtils.getSeverDate converts before it is

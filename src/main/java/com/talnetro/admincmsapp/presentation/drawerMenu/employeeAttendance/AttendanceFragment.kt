@@ -48,6 +48,12 @@ class AttendanceFragment : Hilt_AttendanceFragment(), AttendanceAdapter.Attendan
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment may stay on the back stack without a view; it lets go of the old one.
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -80,9 +86,9 @@ class AttendanceFragment : Hilt_AttendanceFragment(), AttendanceAdapter.Attendan
         // Filter Btn Click Listener
         binding?.filterBtn?.setOnClickListener {
             // Showing the same dialog instance again while it is still added would throw, so
-            // repeated taps while it is open are ignored.
+            // repeated taps while it is open are ignored. showNow adds it before it returns.
             if (!(filterDialogFrag.isAdded)) {
-                filterDialogFrag.show(childFragmentManager, "AttendanceFilterDialogF")
+                filterDialogFrag.showNow(childFragmentManager, "AttendanceFilterDialogF")
             }
         }
     }

@@ -49,6 +49,12 @@ class AttendanceViewModel @Inject constructor(
 
     val empType = MutableStateFlow("W")
 
+    /**
+     * The running attendance request; a newer filter cancels it, so late results of an older one
+     * never replace the newer data.
+     */
+    private var attendanceJob: Job? = null
+
     init {
         viewModelScope.launch{
             sessionManager.userType.collect { type ->
@@ -79,7 +85,8 @@ class AttendanceViewModel @Inject constructor(
 
         viewModelScope.launch {
             employeeFilter.collect {
-                getWorkerAttendance(it.fromDate, it.toDate, it.employeeId)
+                attendanceJob?.cancel()
+                attendanceJob = getWorkerAttendance(it.fromDate, it.toDate, it.employeeId)
             }
         }
     }
@@ -94,12 +101,13 @@ class AttendanceViewModel @Inject constructor(
             ).collect { result ->
                 workerAttendanceData.emit(result)
                 // Only a Success with data replaces the search copy; other results just reach the
-                // UI.
+                // UI. The current search is then applied to the new copy.
                 when (result) {
                     is NetworkResult.Success -> {
                         result.data?.let {
                             currentAttendanceList.clear()
                             currentAttendanceList.addAll(it)
+                            searchQuery.value = searchQuery.value
                         }
                     }
                     else -> {}

@@ -42,7 +42,7 @@ class EmployeeFilterDialogFrag : DialogFragment() {
      * The same formatter writes the date text and parses it back, so both directions use identical
      * locale month names.
      */
-    private val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+    private val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
 
     /**
      * Scoped to the parent fragment, so filter state survives dismissal and the parent reads the
@@ -158,10 +158,12 @@ class EmployeeFilterDialogFrag : DialogFragment() {
         // Re-attach the listener to a picker restored by the fragment manager
         (childFragmentManager.findFragmentByTag("DATE_PICKER") as MaterialDatePicker<Long>?)?.let {
             // Kept so showDatePickerDialog can dismiss this restored picker before it opens a new
-            // one.
+            // one. Its listeners are cleared first, so each resume leaves one.
             datePicker = it
+            it.clearOnPositiveButtonClickListeners()
             it.addOnPositiveButtonClickListener { selectedDateLong ->
-                val selectedDate = sdf.format(selectedDateLong)
+                // The picker gives UTC midnight; less the zone offset it is local midnight
+                val selectedDate = sdf.format(selectedDateLong - TimeZone.getDefault().getOffset(selectedDateLong))
                 Log.i("DateSelectionCheck", "showDatePickerDialog: $selectedDate")
                 viewModel.onDateSelected(selectedDate)
             }
@@ -221,7 +223,8 @@ class EmployeeFilterDialogFrag : DialogFragment() {
             .build()
 
         datePicker?.addOnPositiveButtonClickListener { selectedDateLong ->
-            val selectedDate = sdf.format(selectedDateLong)
+            // The picker gives UTC midnight; less the zone offset it is local midnight
+            val selectedDate = sdf.format(selectedDateLong - TimeZone.getDefault().getOffset(selectedDateLong))
             Log.i("DateSelectionCheck", "showDatePickerDialog: $selectedDate")
             viewModel.onDateSelected(selectedDate)
         }

@@ -16,6 +16,7 @@ import com.talnetro.admincmsapp.utils.NetworkResult
 import com.talnetro.admincmsapp.utils.SpinnerModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -108,6 +109,13 @@ class FilterDialogViewModel @Inject constructor(
     }
 
     /**
+     * The running ward and area requests; a newer pick cancels the older one, so its late list
+     * never replaces the newer one.
+     */
+    private var wardJob: Job? = null
+    private var areaJob: Job? = null
+
+    /**
      * Each call starts its own collection, which keeps emitting into wardList.
      */
     private fun getWardList(zoneId: Int) = viewModelScope.launch {
@@ -127,16 +135,22 @@ class FilterDialogViewModel @Inject constructor(
     }
 
     /**
-     * Loads the wards for the picked zone, then stores the zone selection.
+     * Loads the wards for the picked zone, then stores the zone selection. The ward and area of
+     * another zone are reset to their prompts.
      */
     fun zoneSpinnerItemClicked(spinnerModel: SpinnerModel) {
-        getWardList(spinnerModel.id)
+        wardJob?.cancel()
+        wardJob = getWardList(spinnerModel.id)
         selectedZone.value = spinnerModel
+        selectedWard.value = SpinnerModel(0, "Select Ward/Prabhag")
+        selectedArea.value = SpinnerModel(0, "Select Area")
     }
 
     fun wardSpinnerItemClicked(spinnerModel: SpinnerModel) {
-        getAreaList(spinnerModel.id)
+        areaJob?.cancel()
+        areaJob = getAreaList(spinnerModel.id)
         selectedWard.value = spinnerModel
+        selectedArea.value = SpinnerModel(0, "Select Area")
     }
 
     fun areaSpinnerItemClicked(spinnerModel: SpinnerModel) {

@@ -50,7 +50,7 @@ class HouseholdFilterDialogFragment : DialogFragment(R.layout.fragment_household
      * The same pattern is used to parse the stored dates and to format picker results, so the view
      * model's date strings must stay in "dd MMM yyyy".
      */
-    private val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+    private val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -268,7 +268,8 @@ class HouseholdFilterDialogFragment : DialogFragment(R.layout.fragment_household
                 .build()
 
         datePicker!!.addOnPositiveButtonClickListener { selection ->
-            val selectedDate: String = sdf.format(selection)
+            // The picker gives UTC midnight; less the zone offset it is local midnight
+            val selectedDate: String = sdf.format(selection - TimeZone.getDefault().getOffset(selection))
             viewModel.onDateSelected(selectedDate)
         }
 
@@ -410,8 +411,10 @@ class HouseholdFilterDialogFragment : DialogFragment(R.layout.fragment_household
             // An unchecked cast that assumes only a MaterialDatePicker<Long> is ever added under
             // "DATE_PICKER".
             datePicker = fragment as MaterialDatePicker<Long>
+            // Cleared first, so each resume leaves one listener.
+            datePicker!!.clearOnPositiveButtonClickListeners()
             datePicker!!.addOnPositiveButtonClickListener { selection ->
-                val selectedDate: String = sdf.format(selection)
+                val selectedDate: String = sdf.format(selection - TimeZone.getDefault().getOffset(selection))
                 Log.i("DateSelectionCheck", "showDatePickerDialog: $selectedDate")
                 viewModel.onDateSelected(selectedDate)
             }

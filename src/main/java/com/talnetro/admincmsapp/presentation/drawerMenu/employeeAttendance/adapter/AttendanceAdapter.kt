@@ -106,6 +106,8 @@ class AttendanceAdapter(private val listener: AttendanceCardClickCallbacks) :
             }
 
             binding.arrow.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Collapse the other card first so that at most one card stays expanded.
                 isAnyItemExpanded(this.absoluteAdapterPosition)
                 getItem(this.absoluteAdapterPosition).isExpanded =
@@ -116,6 +118,7 @@ class AttendanceAdapter(private val listener: AttendanceCardClickCallbacks) :
             }
 
             binding.houseRouteIv.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // A null daID makes the tap do nothing.
                 val temp = getItem(this.absoluteAdapterPosition).daID
                 if (temp != null) {
@@ -124,6 +127,7 @@ class AttendanceAdapter(private val listener: AttendanceCardClickCallbacks) :
             }
 
             binding.houseRouteTv.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val temp = getItem(this.absoluteAdapterPosition).daID
                 if (temp != null) {
                     listener.onHouseRouteBtnClicked(temp)
@@ -131,12 +135,14 @@ class AttendanceAdapter(private val listener: AttendanceCardClickCallbacks) :
             }
 
             binding.employeeRouteIv.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val temp = getItem(this.absoluteAdapterPosition).daID
                 if (temp != null) {
                     listener.onEmployeeRouteBtnClicked(temp)
                 }
             }
             binding.employeeRouteTv.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val temp = getItem(this.absoluteAdapterPosition).daID
                 if (temp != null) {
                     listener.onEmployeeRouteBtnClicked(temp)

@@ -60,6 +60,12 @@ class DumpYardTripFragment : Hilt_DumpYardTripFragment(), CardExpandedListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment may stay on the back stack without a view; it lets go of the old one.
+        _binding = null
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -126,9 +132,9 @@ class DumpYardTripFragment : Hilt_DumpYardTripFragment(), CardExpandedListener {
 
         binding.filterBtn.setOnClickListener {
             // Showing the same dialog instance while it is already added would throw, so repeated
-            // taps are ignored.
+            // taps are ignored. showNow adds it before it returns.
             if (filterDialogFrag.isAdded) return@setOnClickListener
-            filterDialogFrag.show(childFragmentManager, "HouseholdFilterDialogFr")
+            filterDialogFrag.showNow(childFragmentManager, "HouseholdFilterDialogFr")
         }
     }
 
@@ -145,9 +151,9 @@ class DumpYardTripFragment : Hilt_DumpYardTripFragment(), CardExpandedListener {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
-                // The no-data view is hidden on every finished load and shown again only by the
-                // NullPointerException branch below.
-                binding.noDataFound.visibility = View.GONE
+                // The no-data view is hidden once a load brings rows and shown only by the
+                // NullPointerException branch below, so the empty data it submits keeps it shown.
+                if (adapter.itemCount > 0) binding.noDataFound.visibility = View.GONE
                 // getting the error
                 val error = when {
                     // Append errors win over prepend, and prepend over refresh, so a failed page

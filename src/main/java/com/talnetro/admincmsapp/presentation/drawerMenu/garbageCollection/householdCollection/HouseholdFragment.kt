@@ -58,6 +58,12 @@ class HouseholdFragment : Hilt_HouseholdFragment(), CardExpandedListener {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment may stay on the back stack without a view; it lets go of the old one.
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // init must run before subscribeDataStreams so that setIsDump has already been applied,
@@ -104,9 +110,9 @@ class HouseholdFragment : Hilt_HouseholdFragment(), CardExpandedListener {
     private fun registerClickListener() {
         binding?.filterBtn?.setOnClickListener {
             // The same dialog instance is reused. Showing it again while it is still attached
-            // would throw, so repeated taps are ignored.
+            // would throw, so repeated taps are ignored. showNow adds it before it returns.
             if (!filterDialogFrag.isAdded) {
-                filterDialogFrag.show(childFragmentManager, "HouseholdFilterDialogFr")
+                filterDialogFrag.showNow(childFragmentManager, "HouseholdFilterDialogFr")
             }
         }
     }

@@ -50,6 +50,12 @@ class EmployeeIdleTimeFragment : Hilt_EmployeeIdleTimeFragment(), IdleTimeAdapte
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment may stay on the back stack without a view; it lets go of the old one.
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
@@ -86,9 +92,10 @@ class EmployeeIdleTimeFragment : Hilt_EmployeeIdleTimeFragment(), IdleTimeAdapte
         filterDialogFrag = EmployeeFilterDialogFrag()
         binding.filterBtn.setOnClickListener {
             // The same dialog instance is reused, so a second tap while it is showing must not
-            // call show again, which would try to add an already added fragment.
+            // call show again, which would try to add an already added fragment. showNow adds it
+            // before it returns, so a quick second tap already sees it added.
             if (!filterDialogFrag.isAdded) {
-                filterDialogFrag.show(childFragmentManager, "AttendanceFilterDialogF")
+                filterDialogFrag.showNow(childFragmentManager, "AttendanceFilterDialogF")
             }
         }
     }
@@ -110,7 +117,9 @@ class EmployeeIdleTimeFragment : Hilt_EmployeeIdleTimeFragment(), IdleTimeAdapte
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
-                binding.noDataFound.visibility = View.GONE
+                // Hidden once a load brings rows; the empty data submitted after a
+                // NullPointerException keeps it shown.
+                if (adapter.itemCount > 0) binding.noDataFound.visibility = View.GONE
 
                 val appendError = loadState.append as? LoadState.Error
                 val prependError = loadState.prepend as? LoadState.Error

@@ -31,6 +31,8 @@ class IdleTimeAdapter(
         init {
 
             binding.arrow.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Collapse any other open row before toggling this one, so at most one row is
                 // expanded.
                 isAnyItemExpanded(absoluteAdapterPosition)
@@ -42,6 +44,7 @@ class IdleTimeAdapter(
             }
 
             binding.locationRouteTv.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(absoluteAdapterPosition)?.let {
                     listener.onLocationRouteClicked(it)
                 }
@@ -49,6 +52,7 @@ class IdleTimeAdapter(
 
             // The route icon and the route text report the same item through the same callback.
             binding.icnRoute.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(absoluteAdapterPosition)?.let {
                     listener.onLocationRouteClicked(it)
                 }

@@ -44,6 +44,12 @@ class EmployeeWorkSummeryFragment : Hilt_EmployeeWorkSummeryFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment may stay on the back stack without a view; it lets go of the old one.
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
@@ -79,8 +85,9 @@ class EmployeeWorkSummeryFragment : Hilt_EmployeeWorkSummeryFragment() {
 
         filterDialogFrag = EmployeeFilterDialogFrag()
         binding.filterBtn.setOnClickListener {
+            // showNow adds it before it returns, so a quick second tap already sees it added.
             if (!filterDialogFrag.isAdded) {
-                filterDialogFrag.show(childFragmentManager, "EmployeeFilterDialogF")
+                filterDialogFrag.showNow(childFragmentManager, "EmployeeFilterDialogF")
             }
         }
     }
@@ -98,7 +105,9 @@ class EmployeeWorkSummeryFragment : Hilt_EmployeeWorkSummeryFragment() {
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
-                binding.noDataFound.visibility = View.GONE
+                // Hidden once a load brings rows; the empty data submitted after a
+                // NullPointerException keeps it shown.
+                if (adapter.itemCount > 0) binding.noDataFound.visibility = View.GONE
 
                 val appendError = loadState.append as? LoadState.Error
                 val prependError = loadState.prepend as? LoadState.Error

@@ -69,6 +69,8 @@ class WorkSummeryAdapter(
                 }
             }
             binding.arrow.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Collapsing the other item first means tapping the open item closes it and opens
                 // nothing else.
                 isAnyItemExpanded(absoluteAdapterPosition)
@@ -105,14 +107,21 @@ class WorkSummeryAdapter(
 
                 innotScanTv.text = data.totalNotScan
 
-                // Rows with no dump yard count hide the label along with the value.
+                // Rows with no dump yard count hide the label along with the value. Both branches
+                // are set, since holders are reused.
                 if (data.totalDumpYard == null) {
                     totalDumpTrip.visibility = GONE
                     totalDumpTripTv.visibility = GONE
+                } else {
+                    totalDumpTrip.visibility = VISIBLE
+                    totalDumpTripTv.visibility = VISIBLE
                 }
                 if (data.totalDumpScanTimeHours == null) {
                     totalDumpTripTimeTv.visibility = GONE
                     totalDumpTripTime.visibility = GONE
+                } else {
+                    totalDumpTripTimeTv.visibility = VISIBLE
+                    totalDumpTripTime.visibility = VISIBLE
                 }
             }
         }

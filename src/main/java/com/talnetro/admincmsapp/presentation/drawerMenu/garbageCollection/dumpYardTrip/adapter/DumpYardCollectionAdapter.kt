@@ -88,6 +88,8 @@ class DumpYardCollectionAdapter constructor(private val listener: CardExpandedLi
 
         init {
             binding.arrow.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Collapse any other open card before toggling this one.
                 isAnyItemExpanded(absoluteAdapterPosition) // to check is any Item expanded
 
@@ -104,6 +106,7 @@ class DumpYardCollectionAdapter constructor(private val listener: CardExpandedLi
             }
 
             binding.wetWeightImage.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Same as the dry-weight listener except the final flag, which is false here and
                 // true there.
                 val imageObj = GarbageImage(
@@ -120,6 +123,7 @@ class DumpYardCollectionAdapter constructor(private val listener: CardExpandedLi
             }
 
             binding.dryWeightImage.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val imageObj = GarbageImage(
                     getItem(absoluteAdapterPosition)?.id,
                     getItem(absoluteAdapterPosition)?.gpBeforImage,

@@ -220,6 +220,8 @@ class HouseHoldCollectionAdapter(private val listener: CardExpandedListener) :
                 }
             }
             binding.arrow.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Any other expanded card is collapsed first, so after the toggle only this card
                 // can be expanded.
                 isAnyItemExpanded(absoluteAdapterPosition)
@@ -240,6 +242,7 @@ class HouseHoldCollectionAdapter(private val listener: CardExpandedListener) :
             // The last argument is true for the before image and false for the after image.
             // setGarbageImages reads the position field to update this same row.
             binding.beforeImageIv.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val garbageImage = GarbageImage(
                         getItem(absoluteAdapterPosition)?.id,
                         getItem(absoluteAdapterPosition)?.gpBeforImage,
@@ -252,6 +255,7 @@ class HouseHoldCollectionAdapter(private val listener: CardExpandedListener) :
                 listener.onGarbageImageClicked(garbageImage)
             }
            binding.afterImageIv.setOnClickListener {
+               if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val garbageImage = GarbageImage(
                         getItem(absoluteAdapterPosition)?.id,
                         getItem(absoluteAdapterPosition)?.gpBeforImage,
