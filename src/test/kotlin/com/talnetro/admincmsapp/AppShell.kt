@@ -68,6 +68,12 @@ class Shell(private val console: java.io.PrintStream? = null) {
         settle()
     }
 
+    /** Pauses and resumes the current activity, as leaving the app for a moment does. */
+    fun pauseAndResume() {
+        controllers.last().pause().resume()
+        settle()
+    }
+
     /** Destroys the activities, so that nothing of this run goes on working in the next. */
     fun close() = controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 

@@ -1,6 +1,13 @@
 package com.talnetro.admincmsapp
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.talnetro.admincmsapp.presentation.drawerMenu.locationOnMap.houseOnMap.util.MyClusteringAlgo
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -70,6 +77,8 @@ class MapsTest : AppTest() {
         val out = open("W", "Location On Map", "House On Map")
         assertShows(out, "destination: houseOnMapFragment")
         val (houses, shown) = Regex("(\\d+) houses in (\\d+) markers").find(out)!!.destructured
+        // all thirty houses, the one of no known property type (no photo) too
+        assertEquals("30", houses)
         assertTrue(out, shown.toInt() in 1 until houses.toInt())
         val zoomedIn = shell.runAll("tap 1\nscreen")
         assertTrue(zoomedIn, zoom(zoomedIn) > zoom(out))
@@ -83,7 +92,10 @@ class MapsTest : AppTest() {
     @Test
     fun theHouseFilterSendsItsSearchTypeEmployeeAndWard() {
         open("W", "Location On Map", "House On Map")
-        assertShows(shell.runAll("click filterBtn\ntype searchView EAH1011\nclick filterBtn\nscreen"), " 1 houses")
+        // two quick taps open the sheet once
+        shell.activity.findViewById<View>(R.id.filterBtn).run { performClick(); performClick() }
+        shell.settle()
+        assertShows(shell.runAll("type searchView EAH1011\nclick filterBtn\nscreen"), " 1 houses")
         // Komal Chaudhari scanned six houses today, two of them in ward 1
         val scanned = shell.runAll("click filterBtn\ntype searchView\nclick onlyScannedHouseRadioBtn\n" +
             "pick employeeSpinner \"Komal Chaudhari\"\npick wardSpinner \"Ward 1\"\nclick filterBtn\nscreen")
@@ -107,6 +119,38 @@ class MapsTest : AppTest() {
     }
 
     @Test
+    fun westOfUtcTheHouseFilterKeepsThePickedDate() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            open("W", "Location On Map", "House On Map")
+            shell.run("click filterBtn")
+            assertShows(fromAMonthAgo() + screen(), "fromDateTv: " + LocalDate.now().minusDays(30)
+                .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun inGermanADatePickedAfterTheSheetResumedIsKeptAndOpensTheCalendarAgain() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            open("W", "Location On Map", "House On Map")
+            shell.runAll("click filterBtn\nclick calenderIv")
+            shell.pauseAndResume()
+            val day = LocalDate.now().minusDays(30)
+            shell.runAll("click mtrl_picker_header_toggle\ntype mtrl_picker_edit_text_date " +
+                day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + "\nclick confirm_button\nclick calenderIv")
+            assertShows(screen(), "fromDateTv: " + day.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)),
+                "confirm_button")
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun locationListsFollowTheFilterDatesAndPageToTheirTotal() {
         open("W", "Location On Map", "Location Details")
         shell.run("click filterBtn")
@@ -120,6 +164,11 @@ class MapsTest : AppTest() {
     fun locationDetailsOpenAnEmployeesListAndARowOpensTheMap() {
         val out = open("W", "Location On Map", "Location Details")
         assertShows(out, "destination: locationDetailsFragment", "householdRecyclerView: 4 items")
+        // a tap on a card while the list is being replaced does nothing
+        val counts = shell.activity.findViewById<RecyclerView>(R.id.householdRecyclerView)
+        counts.adapter!!.notifyDataSetChanged()
+        counts.getChildAt(0).performClick()
+        assertShows(screen(), "destination: locationDetailsFragment")
         val list = shell.runAll("click \"Komal Chaudhari\"\nscreen")
         assertShows(list, "destination: employeeLocDetailFragment", "houseAddressTv: ")
         val map = shell.runAll("click locationCard\nscreen")

@@ -67,6 +67,7 @@ final class MapApi {
      * areaId, wardId, garbageType, propertyId, filterType). filterType: 0 all points (plain icons),
      * 1 all points with their scan on that date (garbageType filters; unscanned counts as "4"),
      * 2 only points scanned that date (userId and garbageType filter), 3 only points not scanned.
+     * A house of no known property type has no icon (path null) in filterTypes 0 and 3.
      */
     Req.Reply houseLocations(Req r) {
         String appId = accounts.app(r).appId();   // sent from an Int in this one API; same text
@@ -96,7 +97,8 @@ final class MapApi {
             if (!keep) continue;
             boolean showScan = filterType == 1 || filterType == 2;
             String path = filterType == 0 || filterType == 3
-                    ? (p.gcType() == 1 ? Files.propertyIcon(r.base, p.propertyType()) : Files.pointIcon(r.base, p.gcType()))
+                    ? (p.gcType() != 1 ? Files.pointIcon(r.base, p.gcType())
+                            : p.propertyType() > 0 ? Files.propertyIcon(r.base, p.propertyType()) : null)
                     : Files.garbageIcon(r.base, type);
             rows.add(obj("id", p.id(), "dyId", null,
                     "ssId", p.gcType() == 5 ? p.id() : null, "lwId", p.gcType() == 4 ? p.id() : null,

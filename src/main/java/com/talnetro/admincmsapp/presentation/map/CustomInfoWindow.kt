@@ -200,6 +200,8 @@ class CustomInfoWindow(
                     referenceIdTv.text = it.dyId
                     garbageTypeTv.visibility = View.GONE
                     garbageType.visibility = View.GONE
+                    vehicleNoTv.visibility = View.VISIBLE
+                    vehicleNo.visibility = View.VISIBLE
                     wetWaste.visibility = View.VISIBLE
                     wetWasteTv.visibility = View.VISIBLE
                     dryWaste.visibility = View.VISIBLE

@@ -46,11 +46,10 @@ class CustomMarker: Marker {
     }
 
     /**
-     * draw reads mLabel and the paints, and only the labelled constructor sets them.
+     * draw reads mLabel and the paints, so this one sets them through the labelled constructor,
+     * with an empty label.
      */
-    constructor(mapView: MapView?) : super(mapView) {
-        this.mapView = mapView
-    }
+    constructor(mapView: MapView?) : this(mapView, "")
 
     /**
      * The shadow flag is ignored, so the marker is drawn once per call as a normal pass.

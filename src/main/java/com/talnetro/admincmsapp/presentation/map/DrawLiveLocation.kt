@@ -141,8 +141,9 @@ class DrawLiveLocation(private val context: Context) {
         // Here the markers were added first, so this line is drawn over the start and end pins.
         map.getOverlayManager().add(polyline);
 
-        polyline.addPoint(startLatLng);
-        polyline.addPoint(endLatLng);
+        // A point with a missing coordinate is left out of the line.
+        startLatLng?.let { polyline.addPoint(it) }
+        endLatLng?.let { polyline.addPoint(it) }
 
 
         animateCamera(map, tempList)
@@ -207,7 +208,7 @@ class DrawLiveLocation(private val context: Context) {
             // that were actually drawn.
             position?.let { tempList.add(it) }
 
-            polyline.addPoint(position);
+            position?.let { polyline.addPoint(it) }
 
         }
 
@@ -255,7 +256,7 @@ class DrawLiveLocation(private val context: Context) {
 
 
 
-            polyline.addPoint(position);
+            position?.let { polyline.addPoint(it) }
         }
 
         animateCamera(map, tempList)

@@ -257,9 +257,9 @@ class MapFragment : Hilt_MapFragment(), CustomInfoWindow.ItemOpenedCallback {
         subscribeToEmployeeListData()
         binding.filterBtn.setOnClickListener {
             // The same dialog instance is reused, so this check stops a second tap from showing it
-            // again while it is already added.
+            // again while it is already added. showNow adds it before it returns.
             if (!fragment.isAdded) {
-                fragment.show(
+                fragment.showNow(
                     childFragmentManager, "HouseholdFilterDialogFr"
                 )
             }

@@ -17,6 +17,7 @@ import com.talnetro.admincmsapp.utils.NetworkResult
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -82,6 +83,12 @@ class MapViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The running live-location request; a newer one cancels it, so its late result never
+     * replaces the newer employee's data.
+     */
+    private var liveLocationJob: Job? = null
+
     private fun getLiveLocation(employeeId: Int) = viewModelScope.launch {
         // first() reads the current session value, suspending until one exists.
         val appId = sessionManager.appIdFlow.first()
@@ -113,7 +120,8 @@ class MapViewModel @Inject constructor(
                 mapChannel.send(MapViewEvents.ShowLiveLocation)
                 // This path always passes employee id 0, while filterLiveLocation passes a chosen
                 // id to the same call.
-                getLiveLocation(0)
+                liveLocationJob?.cancel()
+                liveLocationJob = getLiveLocation(0)
             }
             MapUseCase.HouseRouteUseCase -> {
                 mapChannel.send(MapViewEvents.ShowHouseRoute)
@@ -143,7 +151,8 @@ class MapViewModel @Inject constructor(
     val employeeId = MutableStateFlow(0)
 
     fun filterLiveLocation(employeeId: Int) = viewModelScope.launch {
-        getLiveLocation(employeeId)
+        liveLocationJob?.cancel()
+        liveLocationJob = getLiveLocation(employeeId)
     }
 
     val houseDetails = MutableStateFlow<NetworkResult<HouseDetails>>(NetworkResult.Loading(false))

@@ -66,6 +66,12 @@ class HouseOnMapFragment : Hilt_HouseOnMapFragment() {
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment may stay on the back stack without a view; it lets go of the old one.
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -266,10 +272,10 @@ class HouseOnMapFragment : Hilt_HouseOnMapFragment() {
     private fun initFilter(){
         binding.filterBtn.setOnClickListener {
             if (filterDialog != null) {
-                // Showing is skipped while this instance is already added, so quick repeated taps
-                // cannot show it twice.
+                // Showing is skipped while this instance is already added, and showNow adds it
+                // before it returns, so quick repeated taps cannot show it twice.
                 if (!filterDialog!!.isAdded){
-                    filterDialog!!.show(childFragmentManager, "HouseholdFilterDialogFr")
+                    filterDialog!!.showNow(childFragmentManager, "HouseholdFilterDialogFr")
                 }
             }
         }

@@ -49,7 +49,7 @@ class HouseOnMapFilterDialogFrag : Hilt_HouseOnMapFilterDialogFrag() {
     private var datePicker : MaterialDatePicker<Long>? = null
 
     private @SuppressLint("SimpleDateFormat")
-    val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+    val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -369,7 +369,8 @@ class HouseOnMapFilterDialogFrag : Hilt_HouseOnMapFilterDialogFrag() {
             .build()
 
         datePicker?.addOnPositiveButtonClickListener {
-            val selectedDate = simpleDateFormat.format(it)
+            // The picker gives UTC midnight; less the zone offset it is local midnight
+            val selectedDate = simpleDateFormat.format(it - TimeZone.getDefault().getOffset(it))
             Log.i("DateSelectionCheck", "showDatePickerDialog: $selectedDate")
             viewModel.selectedDate.value = selectedDate
         }
@@ -386,8 +387,10 @@ class HouseOnMapFilterDialogFrag : Hilt_HouseOnMapFilterDialogFrag() {
         val fragment = childFragmentManager.findFragmentByTag("DATE_PICKER")
         if (fragment != null){
             datePicker = fragment as MaterialDatePicker<Long>?
+            // Cleared first, so each resume leaves one listener.
+            datePicker?.clearOnPositiveButtonClickListeners()
             datePicker?.addOnPositiveButtonClickListener {
-                val selectedDate = sdf.format(it)
+                val selectedDate = sdf.format(it - TimeZone.getDefault().getOffset(it))
                 Log.i("DateSelectionCheck", "showDatePickerDialog: $selectedDate")
                 viewModel.selectedDate.value = selectedDate
             }

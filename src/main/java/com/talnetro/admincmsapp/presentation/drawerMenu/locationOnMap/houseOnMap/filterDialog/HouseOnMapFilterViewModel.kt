@@ -119,6 +119,12 @@ class HouseOnMapFilterViewModel @Inject constructor(
         searchQuery.emit(query)
     }
 
+    /**
+     * The running area request; a newer ward cancels it, so its late list never replaces the
+     * newer one.
+     */
+    private var areaJob: Job? = null
+
     /** function to get area list **/
     private fun getAreaList(wardId: Int) = viewModelScope.launch {
         zoneWardRepo.getArea(wardId).collect {
@@ -133,7 +139,8 @@ class HouseOnMapFilterViewModel @Inject constructor(
     fun wardSpinnerItemClicked(id: Long) {
         // Converting the Long to Int keeps only the low 32 bits, so ids beyond the Int range
         // change value.
-        getAreaList(id.toInt())
+        areaJob?.cancel()
+        areaJob = getAreaList(id.toInt())
         wardId.value = id.toInt()
     }
 

@@ -2,6 +2,7 @@ package com.talnetro.admincmsapp.presentation.drawerMenu.locationOnMap.houseOnMa
 
 import android.util.Log
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 internal class ShowDatePickerDialogLambda(private val sdf: SimpleDateFormat, private val frag: HouseOnMapFilterDialogFrag) :
     Function1<Long, Unit>
@@ -14,8 +15,9 @@ internal class ShowDatePickerDialogLambda(private val sdf: SimpleDateFormat, pri
     override fun invoke(p1: Long)
     {
         // Formats the picked epoch milliseconds with the shared pattern. The view model stores
-        // this text, not the raw millisecond value.
-        val date: String = sdf.format(p1)
+        // this text, not the raw millisecond value. The picker gives UTC midnight; less the zone
+        // offset it is local midnight.
+        val date: String = sdf.format(p1 - TimeZone.getDefault().getOffset(p1))
         Log.i("DateSelectionCheck", "showDatePickerDialog: $date")
         frag.viewModel.selectedDate.value = date
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Log
+import androidx.appcompat.content.res.AppCompatResources
 import com.talnetro.admincmsapp.R
 import com.talnetro.admincmsapp.data.entity.response.HouseOnMap
 import com.talnetro.admincmsapp.presentation.map.CustomMarker
@@ -36,7 +37,9 @@ class ClusterMarkerManager(
     val isClusterLoadingState: MutableStateFlow<Boolean>
     private var clusteringAlgo: MyClusteringAlgo? = null
     private val tempList: MutableList<HouseOnMap> = ArrayList()
-    private var lastCount = 0
+    private var lastDrawn: List<HouseOnMap> = emptyList()
+    /** Counts the draws; an image that arrives after a newer draw adds no marker. */
+    private var drawCount = 0
 
     init {
         clusteringAlgo = MyClusteringAlgo(context)
@@ -77,12 +80,15 @@ class ClusterMarkerManager(
             map.overlays.add(clusteringAlgo)
 
         val list: MutableList<GeoPoint> = ArrayList()
+        val draw = ++drawCount
         scope.launch {
             for (housesDetails in mList) {
                 val geoPoint: GeoPoint? = if (housesDetails.houseLat != null
                     && housesDetails.houseLong != null)
                     GeoPoint(housesDetails.houseLat.toDouble(), housesDetails.houseLong.toDouble())
                 else null
+                // A house without both coordinates has no place on the map.
+                if (geoPoint == null) continue
 
                 val marker = CustomMarker(map, "")
                 marker.position = geoPoint
@@ -96,6 +102,7 @@ class ClusterMarkerManager(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
                             ) {
+                                if (draw != drawCount) return
                                 marker.icon = BitmapDrawable(context.resources, resource)
                                 marker.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
                                 marker.id = housesDetails.id.toString()
@@ -109,10 +116,18 @@ class ClusterMarkerManager(
                                 icon = placeholder
                             }
                         })
+                else {
+                    // A house without a photo shows the placeholder icon.
+                    marker.icon = AppCompatResources.getDrawable(context, R.drawable.icn_house)
+                    marker.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
+                    marker.id = housesDetails.id.toString()
+                    marker.infoWindow = customInfoWindow
+                    clusteringAlgo!!.addMarker(marker)
+                }
                 // Only houses with both coordinates count toward the camera fit.
                 geoPoint?.let { list.add(it) }
             }
-            lastCount = mList.size
+            lastDrawn = mList.toList()
             // Camera moves and invalidation run on the main thread, whatever dispatcher the scope
             // uses.
             withContext(Dispatchers.Main){
@@ -153,9 +168,8 @@ class ClusterMarkerManager(
             Log.i("updateTriggereddddddd", "setTempList: ${list.size}")
             if (list.size > 1) {
                 Log.i("updateTriggereddddddd", "setTempList: update triggered")
-                // Markers are redrawn only when the number of visible houses differs from the last
-                // drawn count.
-                if (list.size != lastCount) drawMarkers(list, isMapEvent)
+                // Markers are redrawn only when the visible houses differ from the last drawn ones.
+                if (list != lastDrawn) drawMarkers(list, isMapEvent)
             }
             else if (!isMapEvent) drawMarkers(tempList,false)
         }

@@ -56,8 +56,8 @@ class HouseOnMapInfoWindow(
         val houseOwnerTimeTv: TextView = mView.findViewById(R.id.houseOnMapTimeTv)
 
 
-        // The marker id holds the id of the house it stands for; throws if no house matches
-        val houseOnMap: HouseOnMap? = houseOnMapList.last {
+        // The marker id holds the id of the house it stands for; null if no house matches
+        val houseOnMap: HouseOnMap? = houseOnMapList.lastOrNull {
             // If several houses share this id, the last one in the list is shown.
             it.id == mMarkerRef.id.toInt()
         }

@@ -39,6 +39,8 @@ class LocationCountAdapter(private val listener: LocationCountViewListener) :
             // Set once per holder. The item is looked up at tap time, so a recycled holder reports
             // the row it currently shows.
             binding.root.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(absoluteAdapterPosition)?.let {
                     listener.onLocationCountCardClicked(it)
                 }

@@ -54,6 +54,12 @@ class LocationDetailsFragment : Hilt_LocationDetailsFragment(), LocationCountVie
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment may stay on the back stack without a view; it lets go of the old one.
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
@@ -67,9 +73,9 @@ class LocationDetailsFragment : Hilt_LocationDetailsFragment(), LocationCountVie
         filterDialogFrag = EmployeeFilterDialogFrag()
         binding.filterBtn.setOnClickListener {
             // Showing the same dialog instance while it is already attached would throw, so
-            // repeated taps are ignored.
+            // repeated taps are ignored. showNow adds it before it returns.
             if (!filterDialogFrag.isAdded)
-                filterDialogFrag.show(childFragmentManager, "AttendanceFilterDialogF")
+                filterDialogFrag.showNow(childFragmentManager, "AttendanceFilterDialogF")
         }
     }
 
@@ -90,9 +96,9 @@ class LocationDetailsFragment : Hilt_LocationDetailsFragment(), LocationCountVie
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
-                // The empty-state view is hidden on every finished load, so it stays visible only
-                // while the latest load failed with a NullPointerException.
-                binding.noDataFound.visibility = View.GONE
+                // The empty-state view is hidden once a load brings rows, so it stays visible after
+                // a load failed with a NullPointerException, and the empty data submitted for it.
+                if (adapter.itemCount > 0) binding.noDataFound.visibility = View.GONE
                 // Only one error is reported per update, checked in the order append, prepend,
                 // refresh.
                 val error = when {

@@ -53,6 +53,12 @@ class EmployeeLocDetailFragment : Hilt_EmployeeLocDetailFragment(), LocationCard
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment may stay on the back stack without a view; it lets go of the old one.
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initRecyclerView()
@@ -75,7 +81,9 @@ class EmployeeLocDetailFragment : Hilt_EmployeeLocDetailFragment(), LocationCard
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
-                binding.noDataFound.visibility = View.GONE
+                // Hidden once a load brings rows; the empty data submitted after a
+                // NullPointerException keeps it shown.
+                if (adapter.itemCount > 0) binding.noDataFound.visibility = View.GONE
                 val error = when {
                     loadStates.append is LoadState.Error -> loadStates.append as LoadState.Error
                     loadStates.prepend is LoadState.Error -> loadStates.prepend as LoadState.Error

@@ -46,6 +46,8 @@ class LocationDetailAdapter(
 
         init {
             binding.root.setOnClickListener {
+                // A holder has no position while the list is changing; such a tap is ignored.
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The card is disabled after the first tap so it can't fire again
                 binding.root.isEnabled = false
                 binding.root.isClickable = false
@@ -59,6 +61,9 @@ class LocationDetailAdapter(
 
         fun bind(data: LocationDetails) {
             binding.apply {
+                // A recycled holder may have been disabled by a tap on another entry
+                root.isEnabled = true
+                root.isClickable = true
                 dateTimeTv.text = "${data.date} ${data.time}"
 
 
