@@ -56,6 +56,30 @@ abstract class AppTest {
         java.time.LocalDate.now().minusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) +
         "\nclick confirm_button")
 
+    /** The from-date line of a filter dialog once fromAMonthAgo has picked its date. */
+    fun aMonthAgoShown(): String = "fromDateTv: " + java.time.LocalDate.now().minusDays(30)
+        .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH))
+
+    /** Runs the block with the default time zone west of UTC, then restores it. */
+    fun westOfUtc(block: () -> Unit) {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            block()
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    /** Taps the list's first row (or its view viewId) while the list is being replaced, as during a refresh. */
+    fun tapWhileTheListChanges(listId: Int, viewId: Int? = null) {
+        val list = shell.activity.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)
+        list.adapter!!.notifyDataSetChanged()
+        val row = list.getChildAt(0)
+        (viewId?.let { row.findViewById<android.view.View>(it) } ?: row).performClick()
+        shell.settle()
+    }
+
     fun assertShows(output: String, vararg lines: String) = lines.forEach {
         assertTrue("expected \"$it\" in:\n$output", output.contains(it))
     }

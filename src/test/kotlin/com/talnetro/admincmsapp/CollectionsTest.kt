@@ -1,11 +1,6 @@
 package com.talnetro.admincmsapp
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
-import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,21 +83,13 @@ class CollectionsTest : AppTest() {
     }
 
     @Test
-    fun westOfUtcTheFiltersKeepThePickedDate() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
-            val picked = "fromDateTv: " + LocalDate.now().minusDays(30)
-                .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
-            open("W", "Worker Attendance / Route", "Worker Attendance / Route")
-            shell.run("click filterBtn")
-            assertShows(fromAMonthAgo() + screen(), picked)
-            shell.runAll("back\nclick \"Navigate up\"\nclick \"Open navigation drawer\"\nclick \"Garbage Collection\"\n" +
-                "click \"Household Collection\"\nclick filterBtn")
-            assertShows(fromAMonthAgo() + screen(), picked)
-        } finally {
-            TimeZone.setDefault(zone)
-        }
+    fun westOfUtcTheFiltersKeepThePickedDate() = westOfUtc {
+        open("W", "Worker Attendance / Route", "Worker Attendance / Route")
+        shell.run("click filterBtn")
+        assertShows(fromAMonthAgo() + screen(), aMonthAgoShown())
+        shell.runAll("back\nclick \"Navigate up\"\nclick \"Open navigation drawer\"\nclick \"Garbage Collection\"\n" +
+            "click \"Household Collection\"\nclick filterBtn")
+        assertShows(fromAMonthAgo() + screen(), aMonthAgoShown())
     }
 
     @Test
@@ -110,10 +97,7 @@ class CollectionsTest : AppTest() {
         val out = open("W", "Worker Attendance / Route", "Worker Attendance / Route")
         assertShows(out, "destination: attendanceFragment", "recyclerView: 4 items")
         // a tap on a card while the list is being replaced does nothing
-        val list = shell.activity.findViewById<RecyclerView>(R.id.recyclerView)
-        list.adapter!!.notifyDataSetChanged()
-        list.getChildAt(0).findViewById<View>(R.id.arrow).performClick()
-        shell.settle()
+        tapWhileTheListChanges(R.id.recyclerView, R.id.arrow)
         assertShows(shell.runAll("type searchView komal\nscreen"), "recyclerView: 1 items", "employeeName: Komal Chaudhari")
         val filtered = shell.runAll("type searchView \nclick filterBtn\npick employeeSpinner \"Pradeep Wasnik\"\nclick filterBtn\nscreen")
         assertEquals(listOf("employeeName: Pradeep Wasnik"), rows(filtered, "employeeName"))

@@ -1,12 +1,10 @@
 package com.talnetro.admincmsapp
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.talnetro.admincmsapp.presentation.drawerMenu.locationOnMap.houseOnMap.util.MyClusteringAlgo
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,17 +117,10 @@ class MapsTest : AppTest() {
     }
 
     @Test
-    fun westOfUtcTheHouseFilterKeepsThePickedDate() {
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        try {
-            open("W", "Location On Map", "House On Map")
-            shell.run("click filterBtn")
-            assertShows(fromAMonthAgo() + screen(), "fromDateTv: " + LocalDate.now().minusDays(30)
-                .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)))
-        } finally {
-            TimeZone.setDefault(zone)
-        }
+    fun westOfUtcTheHouseFilterKeepsThePickedDate() = westOfUtc {
+        open("W", "Location On Map", "House On Map")
+        shell.run("click filterBtn")
+        assertShows(fromAMonthAgo() + screen(), aMonthAgoShown())
     }
 
     @Test
@@ -140,11 +131,10 @@ class MapsTest : AppTest() {
             open("W", "Location On Map", "House On Map")
             shell.runAll("click filterBtn\nclick calenderIv")
             shell.pauseAndResume()
-            val day = LocalDate.now().minusDays(30)
             shell.runAll("click mtrl_picker_header_toggle\ntype mtrl_picker_edit_text_date " +
-                day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + "\nclick confirm_button\nclick calenderIv")
-            assertShows(screen(), "fromDateTv: " + day.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)),
-                "confirm_button")
+                LocalDate.now().minusDays(30).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) +
+                "\nclick confirm_button\nclick calenderIv")
+            assertShows(screen(), aMonthAgoShown(), "confirm_button")
         } finally {
             Locale.setDefault(locale)
         }
@@ -165,9 +155,7 @@ class MapsTest : AppTest() {
         val out = open("W", "Location On Map", "Location Details")
         assertShows(out, "destination: locationDetailsFragment", "householdRecyclerView: 4 items")
         // a tap on a card while the list is being replaced does nothing
-        val counts = shell.activity.findViewById<RecyclerView>(R.id.householdRecyclerView)
-        counts.adapter!!.notifyDataSetChanged()
-        counts.getChildAt(0).performClick()
+        tapWhileTheListChanges(R.id.householdRecyclerView)
         assertShows(screen(), "destination: locationDetailsFragment")
         val list = shell.runAll("click \"Komal Chaudhari\"\nscreen")
         assertShows(list, "destination: employeeLocDetailFragment", "houseAddressTv: ")

@@ -1,7 +1,5 @@
 package com.talnetro.admincmsapp
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -14,10 +12,7 @@ class WorkerSummaryTest : AppTest() {
         val out = open("W", "Work Summary", "Employee Idle Time")
         assertShows(out, "destination: employeeIdleTimeFragment", "householdRecyclerView: 3 items")
         // a tap on a row while the list is being replaced does nothing
-        val list = shell.activity.findViewById<RecyclerView>(R.id.householdRecyclerView)
-        list.adapter!!.notifyDataSetChanged()
-        list.getChildAt(0).findViewById<View>(R.id.arrow).performClick()
-        shell.settle()
+        tapWhileTheListChanges(R.id.householdRecyclerView, R.id.arrow)
         assertShows(shell.runAll("click arrow\nscreen"), "idleTimeTv: ", "startLocationTv: ")
         assertShows(shell.runAll("click icnRoute\nscreen"), "destination: mapFragment", "markers")
     }
