@@ -95,7 +95,8 @@ class DotProgressBar : FrameLayout {
         }
         primaryAnimator?.repeatMode = ValueAnimator.RESTART
         primaryAnimator?.repeatCount = ValueAnimator.INFINITE
-        // Configured but not started here; it runs only once setVisibility(VISIBLE) is called.
+        // Configured but not started here; it runs once setVisibility(VISIBLE) is called, and again
+        // when the visible bar is attached to a window anew.
         primaryAnimator?.duration = animationDuration
         primaryAnimator?.interpolator = LinearInterpolator()
     }
