@@ -107,10 +107,9 @@ object NetworkModule {
 
     @Provides
     fun provideGson(): Gson {
-        val gsonBuilder = GsonBuilder()
+        return GsonBuilder()
             .setLenient()
             .create()
-        return gsonBuilder
     }
 
     /** Sends each request to the server that AppUtils.serverUrl names. */
