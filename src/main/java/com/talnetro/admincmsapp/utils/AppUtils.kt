@@ -33,8 +33,7 @@ object AppUtils {
     @SuppressLint("SimpleDateFormat")
     fun getSeverDate(): String {
         val sdf = SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH)
-        val todayDate = sdf.format(Calendar.getInstance().time)
-        return todayDate
+        return sdf.format(Calendar.getInstance().time)
     }
     @SuppressLint("SimpleDateFormat")
     fun getSeverDate(date : String): String{

@@ -13,16 +13,14 @@ object DateTimeUtils {
     fun getYyyyMMddDate(): String {
         // Locale.ENGLISH keeps ASCII digits whatever the device locale is.
         val sdf = SimpleDateFormat(SERVER_DATE_FORMAT_LOCAL, Locale.ENGLISH)
-        val todayDate = sdf.format(Calendar.getInstance().time)
-        return todayDate
+        return sdf.format(Calendar.getInstance().time)
     }
 
 
     @SuppressLint("SimpleDateFormat")
     fun getddMMMyyyyDate(): String {
         val sdf = SimpleDateFormat(DAY_MONTH_YEAR, Locale.ENGLISH)
-        val todayDate = sdf.format(Calendar.getInstance().time)
-        return todayDate
+        return sdf.format(Calendar.getInstance().time)
     }
 
 
