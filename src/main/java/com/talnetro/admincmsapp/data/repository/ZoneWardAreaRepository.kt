@@ -37,8 +37,8 @@ class ZoneWardAreaRepository @Inject constructor(
             try {
                 // Only the current session value is taken, so later changes do not restart this
                 // request. It suspends until a value is available.
-                val token = sessionManager.appIdFlow.first()
-                val response = api.getZone(token)
+                val appId = sessionManager.appIdFlow.first()
+                val response = api.getZone(appId)
                 // Any 2xx status counts as success. Other statuses report the HTTP status message.
                 if (response.isSuccessful) {
                     Log.i("ZoneWardAreaRepository", "getWorkerAttendance: ${response.body()}")
@@ -66,8 +66,8 @@ class ZoneWardAreaRepository @Inject constructor(
         return flow {
             emit(NetworkResult.Loading(true))
             try {
-                val token = sessionManager.appIdFlow.first()
-                val response = api.getWard(token, zoneId)
+                val appId = sessionManager.appIdFlow.first()
+                val response = api.getWard(appId, zoneId)
                 if (response.isSuccessful) {
                     Log.i("ZoneWardAreaRepository", "getWorkerAttendance: ${response.body()}")
                     emit(NetworkResult.Success(response.body()))
@@ -89,8 +89,8 @@ class ZoneWardAreaRepository @Inject constructor(
         return flow {
             emit(NetworkResult.Loading(true))
             try {
-                val token = sessionManager.appIdFlow.first()
-                val response = api.getArea(token, wardId)
+                val appId = sessionManager.appIdFlow.first()
+                val response = api.getArea(appId, wardId)
                 if (response.isSuccessful) {
                     Log.i("ZoneWardAreaRepository", "getWorkerAttendance: ${response.body()}")
                     emit(NetworkResult.Success(response.body()))
