@@ -25,15 +25,15 @@ class AppAuthenticator @Inject constructor(
         // A request that was already retried with a refreshed token and still got 401 is given
         // up, so a refused token does not refresh again and again.
         if (response.priorResponse != null) return@runBlocking null
-        val newToken = refreshToken()
+        val tokenResponse = refreshToken()
         // Returning null stops retrying, so the caller receives the original 401.
-        return@runBlocking if (newToken.body() == null) {
+        return@runBlocking if (tokenResponse.body() == null) {
             null
         } else {
             // Stored first, so later requests read the new token from the session.
-            sessionManager.saveBearerToken(newToken.body()!!)
+            sessionManager.saveBearerToken(tokenResponse.body()!!)
             response.request.newBuilder()
-                .header("Authorization", "Bearer ${newToken.body()}")
+                .header("Authorization", "Bearer ${tokenResponse.body()}")
                 .build()
         }
     }
