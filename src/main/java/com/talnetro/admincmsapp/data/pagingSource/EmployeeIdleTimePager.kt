@@ -47,8 +47,8 @@ class EmployeeIdleTimePager (
 
             val response= api.getEmployeeIdleTime(query,userId, fromDate, toDate,appId, usertype, nextPageNumber, pageSize)
             val responseBody=response.body()
-            val pesSize= responseBody?.total?.toDouble()?.div(pageSize)
-            Log.i("LetUsPaging", "load: $pesSize")
+            val pageCount= responseBody?.total?.toDouble()?.div(pageSize)
+            Log.i("LetUsPaging", "load: $pageCount")
 
             // With total 25, 25/10 = 2.5: pages 1 and 2 get a next key, and page 3 ends the list.
             // A null total compares against 1.0, so page 1 is the last.
