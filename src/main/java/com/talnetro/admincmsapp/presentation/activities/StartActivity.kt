@@ -20,11 +20,11 @@ class StartActivity : Hilt_StartActivity() {
 
         // Defaults to false, so a launch without this extra stays on the nav graph's start
         // destination. A recreated activity keeps its restored back stack.
-        val isInternetChecked = intent.getBooleanExtra("isFromMainActivity", false)
+        val isFromMainActivity = intent.getBooleanExtra("isFromMainActivity", false)
 
-        if (isInternetChecked && savedInstanceState == null) {
-            val navHostFragment1 = supportFragmentManager.findFragmentById(R.id.start_nav_host_fragment) as NavHostFragment
-            val navController = navHostFragment1.navController
+        if (isFromMainActivity && savedInstanceState == null) {
+            val navHostFragment = supportFragmentManager.findFragmentById(R.id.start_nav_host_fragment) as NavHostFragment
+            val navController = navHostFragment.navController
             // Popping startFragment inclusively removes it from the back stack, so Back from login
             // leaves the activity instead of returning to the start screen.
             val navOptions = NavOptions.Builder()
