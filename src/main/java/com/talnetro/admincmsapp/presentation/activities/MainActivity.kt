@@ -230,14 +230,14 @@ class MainActivity : Hilt_MainActivity(), NavParentAdapter.DrawerClickListener {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.appNameFlow.collect { appNameFlow ->
-                    appName = appNameFlow
-                    binding.applicationName.text = appNameFlow
+                viewModel.appNameFlow.collect { name ->
+                    appName = name
+                    binding.applicationName.text = name
 
                     // Any other destination keeps its own title. The destination listener applies
                     // appName when the dashboard is reached later.
                     if (navController.currentDestination?.id == R.id.dashboardFragment)
-                        binding.toolbar.title = appNameFlow
+                        binding.toolbar.title = name
                 }
             }
         }
