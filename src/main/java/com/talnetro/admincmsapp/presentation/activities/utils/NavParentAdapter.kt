@@ -68,9 +68,9 @@ class NavParentAdapter(private val listener: DrawerClickListener) :
             }
 
             if (data.isExpanded) {
-                val animation1 =
+                val bounceAnimation =
                     AnimationUtils.loadAnimation(binding.root.context, R.anim.bounce_anim)
-                binding.parentConstraint.startAnimation(animation1)
+                binding.parentConstraint.startAnimation(bounceAnimation)
                 if (data.childItemList != null) {
                     binding.navChildRecyclerView.startAnimation(animation)
                     binding.view1.startAnimation(animation)
