@@ -71,12 +71,12 @@ class CustomPieChartRenderer(
           val valueLinePart1Offset = dataSet.valueLinePart1OffsetPercentage / 100f
           // With a hole, the offset is measured across the ring from the hole edge: radius 100,
           // hole 50%, offset 80% gives 50 * 0.8 + 50 = 90.
-          val sliceSpace2 = if (mChart.isDrawHoleEnabled) {
+          val line1Radius = if (mChart.isDrawHoleEnabled) {
             val holeRadius = radius * holeRadiusPercent
             (radius - holeRadius) * valueLinePart1Offset + holeRadius
           } else radius * valueLinePart1Offset
-          x = sliceXBase * sliceSpace2 + center.x
-          y = sliceYBase * sliceSpace2 + center.y
+          x = sliceXBase * line1Radius + center.x
+          y = sliceYBase * line1Radius + center.y
 
           if(dataSet.isUsingSliceColorAsValueLineColor ){
             // Otherwise the paint keeps whatever color it last had.
