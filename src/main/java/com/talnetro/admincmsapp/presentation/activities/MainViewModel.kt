@@ -92,7 +92,7 @@ class MainViewModel @Inject constructor(
             when (pageConst) {
                 // Codes 53, 61 and 63 open the same householdFragment and differ only in the title
                 // resource.
-                53 -> {
+                DrawerList.HOUSEHOLD_COLLECTION_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToGarbageCollectionFragment(
                             R.id.householdFragment,
@@ -101,7 +101,7 @@ class MainViewModel @Inject constructor(
                         )
                     )
                 }
-                61 -> {
+                DrawerList.STREET_SWEEPING_POINT_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToGarbageCollectionFragment(
                             R.id.householdFragment,
@@ -110,7 +110,7 @@ class MainViewModel @Inject constructor(
                         )
                     )
                 }
-                63 -> {
+                DrawerList.LIQUID_WASTE_CLEANING_POINT_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToGarbageCollectionFragment(
                             R.id.householdFragment,
@@ -119,7 +119,7 @@ class MainViewModel @Inject constructor(
                         )
                     )
                 }
-                54 -> {
+                DrawerList.DUMP_YARD_TRIP_COLLECTION_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToGarbageCollectionFragment(
                             R.id.dumpYardTripFragment,
@@ -129,7 +129,7 @@ class MainViewModel @Inject constructor(
                     )
                 }
 
-                60 -> {
+                DrawerList.HOUSE_ON_MAP_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToDestination(
                             R.id.houseOnMapFragment
@@ -137,7 +137,7 @@ class MainViewModel @Inject constructor(
                     )
                 }
 
-                59 -> {
+                DrawerList.ON_MAP_LOCATION_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToMapFragment(
                             R.id.mapFragment,
@@ -145,35 +145,35 @@ class MainViewModel @Inject constructor(
                         )
                     )
                 }
-                58 -> {
+                DrawerList.LOCATION_DETAILS_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToDestination(
                             R.id.locationDetailsFragment
                         )
                     )
                 }
-                51 -> {
+                DrawerList.ATTENDANCE_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToDestination(
                             R.id.attendanceFragment
                         )
                     )
                 }
-                56 -> {
+                DrawerList.EMPLOYEE_IDLE_SUMMERY_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToDestination(
                             R.id.employeeIdleTimeFragment
                         )
                     )
                 }
-                55 -> {
+                DrawerList.WORKER_SUMMERY_SCREEN -> {
                     mainActivityEventChannel.send(
                         MainActivityEvents.NavigateToDestination(
                             R.id.employeeWorkSummeryFragment
                         )
                     )
                 }
-                62 -> {
+                DrawerList.REPORTS_SCREEN -> {
                     // A null reportPageConst sends no navigation, but the drawer still closes and
                     // the selection is still reset.
                     reportPageConst?.let {
