@@ -141,51 +141,51 @@ object DrawerList {
                 val reportsList: MutableList<NavChildItem> = mutableListOf(
                     NavChildItem(
                         title = "Household Collection Report (Pattern-Wise)",
-                        pageConst = 0
+                        pageConst = ReportConstants.REPORT_HOUSE_COLLECTION_PATTERN_WISE
                     ),
                     NavChildItem(
                         title = "Garbage Collection (Employee-Wise)",
-                        pageConst = 1
+                        pageConst = ReportConstants.REPORT_GARBAGE_COLLECTION_EMPLOYEE_WISE
                     ),
                     NavChildItem(
                         title = "Garbage Collection (Percentage-Wise)",
-                        pageConst = 2
+                        pageConst = ReportConstants.REPORT_GARBAGE_COLLECTION_PERCENT_WISE
                     ),
                     NavChildItem(
                         title = "Employee Wise Collection (Chart-Pattern)",
-                        pageConst = 3
+                        pageConst = ReportConstants.REPORT_EMPLOYEE_WISE_COLLECTION_CHART_PATTERN
                     ),
                     NavChildItem(
                         title = "Garbage Collection (Date-Wise)",
-                        pageConst = 4
+                        pageConst = ReportConstants.REPORT_GARBAGE_COLLECTION_DATE_WISE
                     ),
                     NavChildItem(
                         title = "Garbage Collection (Ward-Wise)",
-                        pageConst = 5
+                        pageConst = ReportConstants.REPORT_GARBAGE_COLLECTION_WARD_WISE
                     ),
                     NavChildItem(
                         title = "Garbage Collection (Entire City)",
-                        pageConst = 6
+                        pageConst = ReportConstants.REPORT_GARBAGE_COLLECTION_ENTIRE_CITY
                     ),
                     NavChildItem(
                         title = "Garbage Pattern (Area-Wise)",
-                        pageConst = 7
+                        pageConst = ReportConstants.REPORT_GARBAGE_PATTERN_AREA_WISE
                     ),
                     NavChildItem(
                         title = "Garbage Collection Dashboard",
-                        pageConst = 8
+                        pageConst = ReportConstants.REPORT_GARBAGE_COLLECTION_DASHBOARD
                     ),
                     NavChildItem(
                         title = "Garbage Collection Summary (House-Wise)",
-                        pageConst = 10
+                        pageConst = ReportConstants.REPORT_GARBAGE_COLLECTION_SUMMERY_HOUSE_WISE
                     ),
                     NavChildItem(
                         title = "Day-Wise Collection Summary",
-                        pageConst = 11
+                        pageConst = ReportConstants.REPORT_DAY_WISE_COLLECTION_SUMMERY
                     ),
                     NavChildItem(
                         title = "Employee Collection Average",
-                        pageConst = 12
+                        pageConst = ReportConstants.REPORT_EMPLOYEE_COLLECTION_AVERAGE
                     )
                 )
 
@@ -256,47 +256,47 @@ object DrawerList {
                 val reportsList: MutableList<NavChildItem> = mutableListOf(
                     NavChildItem(
                         title = "Street Sweeping Collection Report (Pattern-wise)",
-                        pageConst = 24
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_COLLECTION_PATTERN_WISE
                     ),
                     NavChildItem(
                         title = "Street Sweeping Collection (Employee-wise)",
-                        pageConst = 25
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_COLLECTION_EMPLOYEE_WISE
                     ),
                     NavChildItem(
                         title = "Street Sweeping Collection (Percentage-Wise)",
-                        pageConst = 26
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_COLLECTION_PERCENTAGE_WISE
                     ),
                     NavChildItem(
                         title = "Employee Wise Street Sweeping Collection (Chart-Pattern)",
-                        pageConst = 27
+                        pageConst = ReportConstants.REPORT_EMPLOYEE_WISE_STREET_SWEEPING_COLLECTION_CHART_PATTERN
                     ),
                     NavChildItem(
                         title = "Street Sweeping Collection (Date-wise)",
-                        pageConst = 28
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_COLLECTION_DATE_WISE
                     ),
                     NavChildItem(
                         title = "Street Sweeping Collection (Ward-Wise)",
-                        pageConst = 29
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_COLLECTION_WARD_WISE
                     ),
                     NavChildItem(
                         title = "Street Sweeping Collection (Entire City)",
-                        pageConst = 30
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_COLLECTION_ENTIRE_CITY
                     ),
                     NavChildItem(
                         title = "Street Sweeping Pattern (Area-Wise)",
-                        pageConst = 31
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_CLEANING_AREA_WISE
                     ),
                     NavChildItem(
                         title = "Street Sweeping Collection Dashboard",
-                        pageConst = 32
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_COLLECTION_DASHBOARD
                     ),
                     NavChildItem(
                         title = "Day-wise Street Sweeping Collection Summary",
-                        pageConst = 33
+                        pageConst = ReportConstants.REPORT_DAY_WISE_STREET_SWEEPING_COLLECTION_SUMMARY
                     ),
                     NavChildItem(
                         title = "Street Sweeping Employee Collection Average",
-                        pageConst = 34
+                        pageConst = ReportConstants.REPORT_STREET_SWEEPING_EMPLOYEE_COLLECTION_AVERAGE
                     )
                 )
 
@@ -359,47 +359,47 @@ object DrawerList {
                 val reportsList: MutableList<NavChildItem> = mutableListOf(
                     NavChildItem(
                         title = "Liquid Waste Cleaning Report (Pattern-Wise)",
-                        pageConst = 13
+                        pageConst = ReportConstants.REPORT_LIQUID_WASTE_CLEANING_REPORT_PATTERN_WISE
                     ),
                     NavChildItem(
                         title = "Liquid Waste Cleaning (Employee-Wise)",
-                        pageConst = 14
+                        pageConst = ReportConstants.REPORT_LIQUID_WASTE_CLEANING_EMPLOYEE_WISE
                     ),
                     NavChildItem(
                         title = "Liquid Waste Cleaning (Entire City)",
-                        pageConst = 15
+                        pageConst = ReportConstants.REPORT_LIQUID_WASTE_CLEANING_ENTIRE_CITY
                     ),
                     NavChildItem(
                         title = "Liquid Waste Cleaning (Ward-Wise)",
-                        pageConst = 16
+                        pageConst = ReportConstants.REPORT_LIQUID_WASTE_CLEANING_WARD_WISE
                     ),
                     NavChildItem(
                         title = "Liquid Waste Pattern (Area-Wise)",
-                        pageConst = 17
+                        pageConst = ReportConstants.REPORT_LIQUID_WASTE_CLEANING_AREA_WISE
                     ),
                     NavChildItem(
                         title = "Liquid Waste Cleaning (Percentage-Wise)",
-                        pageConst = 18
+                        pageConst = ReportConstants.REPORT_LIQUID_WASTE_CLEANING_PERCENTAGE_WISE
                     ),
                     NavChildItem(
                         title = "Employee Wise Liquid Waste Cleaning (Chart-Pattern)",
-                        pageConst = 19
+                        pageConst = ReportConstants.REPORT_EMPLOYEE_WISE_LIQUID_WASTE_CLEANING_CHART_PATTERN
                     ),
                     NavChildItem(
                         title = "Liquid Waste Cleaning (Date-Wise)",
-                        pageConst = 20
+                        pageConst = ReportConstants.REPORT_LIQUID_WASTE_CLEANING_DATE_WISE
                     ),
                     NavChildItem(
                         title = "Liquid Waste Cleaning Collection Dashboard",
-                        pageConst = 21
+                        pageConst = ReportConstants.REPORT_LIQUID_WASTE_CLEANING_DASHBOARD
                     ),
                     NavChildItem(
                         title = "Day-wise Liquid Waste Cleaning Summary",
-                        pageConst = 22
+                        pageConst = ReportConstants.REPORT_DAY_WISE_LIQUID_WASTE_CLEANING_SUMMARY
                     ),
                     NavChildItem(
                         title = "Average Wise Employee Liquid Waste Cleaning",
-                        pageConst = 23
+                        pageConst = ReportConstants.REPORT_AVERAGE_WISE_EMPLOYEE_LIQUID
                     )
                 )
 
