@@ -151,9 +151,8 @@ class NavParentAdapter(private val listener: DrawerClickListener) :
     }
 
     private fun isAnyItemExpanded(position: Int) {
-        // -1 is RecyclerView.NO_POSITION, which a holder reports once it is detached from the
-        // adapter.
-        if (position != -1) {
+        // RecyclerView.NO_POSITION is what a holder reports once it is detached from the adapter.
+        if (position != RecyclerView.NO_POSITION) {
             var expandedPosition = -1
             // Stops at the first expanded row, relying on at most one being expanded.
             for ((index, item) in currentList.withIndex()) {
