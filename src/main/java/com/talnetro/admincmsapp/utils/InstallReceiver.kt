@@ -30,9 +30,9 @@ class InstallReceiver : BroadcastReceiver() {
                 )
             }
             PackageInstaller.STATUS_SUCCESS -> {
-                // Volume 100 is the top of ToneGenerator's 0 to 100 range. The generator is
+                // MAX_VOLUME (100) is the top of ToneGenerator's 0 to 100 range. The generator is
                 // released once the short tone has played.
-                val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
+                val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
                 toneGenerator.startTone(ToneGenerator.TONE_PROP_ACK)
                 Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, 1000)
             }
