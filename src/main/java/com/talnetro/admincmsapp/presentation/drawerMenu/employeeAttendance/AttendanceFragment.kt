@@ -147,7 +147,7 @@ class AttendanceFragment : Hilt_AttendanceFragment(), AttendanceAdapter.Attendan
                 when (events) {
                     is EmployeeFilterViewModel.EmployeeFilterDialogEvents.ChangeFilterFlowValues -> {
                         viewModel.filterBtnClicked(
-                            employeeFilter1 = events.employeeFilter
+                            filter = events.employeeFilter
                         )
                     }
                 }

@@ -115,7 +115,7 @@ class AttendanceViewModel @Inject constructor(
             }
         }
 
-    fun filterBtnClicked(employeeFilter1: EmployeeFilter): Job = viewModelScope.launch {
-        employeeFilter.emit(employeeFilter1)
+    fun filterBtnClicked(filter: EmployeeFilter): Job = viewModelScope.launch {
+        employeeFilter.emit(filter)
     }
 }

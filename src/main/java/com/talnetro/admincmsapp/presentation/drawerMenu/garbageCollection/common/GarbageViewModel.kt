@@ -65,9 +65,9 @@ class GarbageViewModel @Inject constructor(private val repository: HouseholdColl
         )
     }.cachedIn(viewModelScope)
 
-    fun filterBtnClicked(householdFilter1: GarbageCollectionFilter) =
+    fun filterBtnClicked(filter: GarbageCollectionFilter) =
         viewModelScope.launch {
-            householdFilter.value = householdFilter1
+            householdFilter.value = filter
         }
 
     fun updateSearchQuery(query: String) =
@@ -75,9 +75,9 @@ class GarbageViewModel @Inject constructor(private val repository: HouseholdColl
             searchQuery.emit(query)
         }
 
-    fun setIsDump(isDump1: Boolean) =
+    fun setIsDump(isDumpYardView: Boolean) =
         viewModelScope.launch {
-            isDump.emit(isDump1)
+            isDump.emit(isDumpYardView)
         }
 
     fun onCardExpanded(id: Int, position: Int) =

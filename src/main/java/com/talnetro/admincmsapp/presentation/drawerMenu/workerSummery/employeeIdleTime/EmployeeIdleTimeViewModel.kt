@@ -28,8 +28,8 @@ class EmployeeIdleTimeViewModel @Inject constructor(private val repository: Empl
     private val employeeFilter = MutableStateFlow(EmployeeFilter(currentDate, currentDate, 0))
     private val searchQuery = MutableStateFlow("")
 
-    fun filterBtnClicked(employeeFilter1: EmployeeFilter) = viewModelScope.launch {
-        employeeFilter.value = employeeFilter1
+    fun filterBtnClicked(filter: EmployeeFilter) = viewModelScope.launch {
+        employeeFilter.value = filter
     }
 
     fun updateSearchQuery(query: String) = viewModelScope.launch {

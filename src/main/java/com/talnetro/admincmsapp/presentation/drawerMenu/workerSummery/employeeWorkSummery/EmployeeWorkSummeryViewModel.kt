@@ -60,11 +60,11 @@ class EmployeeWorkSummeryViewModel @Inject constructor(
             .cachedIn(viewModelScope)
     }
 
-    fun filterBtnClicked(employeeFilter1: EmployeeFilter) =
+    fun filterBtnClicked(filter: EmployeeFilter) =
         viewModelScope.launch {
             // StateFlow drops a value equal to the current one, so reapplying the same filter does
             // not reload.
-            employeeFilter.value = employeeFilter1
+            employeeFilter.value = filter
         }
 
     fun updateSearchQuery(query: String) =
