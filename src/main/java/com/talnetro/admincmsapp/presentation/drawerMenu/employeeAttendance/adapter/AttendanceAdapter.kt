@@ -53,12 +53,12 @@ class AttendanceAdapter(private val listener: AttendanceCardClickCallbacks) :
     private fun isAnyItemExpanded(position: Int) {
         // Takes the first expanded item only, which holds because the arrow handler collapses
         // others before expanding.
-        val temp = currentList.indexOfFirst {
+        val expandedIndex = currentList.indexOfFirst {
             it.isExpanded
         }
-        if (temp >= 0 && temp != position) {
-            currentList[temp].isExpanded = false
-            notifyItemChanged(temp, 0)
+        if (expandedIndex >= 0 && expandedIndex != position) {
+            currentList[expandedIndex].isExpanded = false
+            notifyItemChanged(expandedIndex, 0)
         }
     }
 
@@ -120,32 +120,32 @@ class AttendanceAdapter(private val listener: AttendanceCardClickCallbacks) :
             binding.houseRouteIv.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // A null daID makes the tap do nothing.
-                val temp = getItem(this.absoluteAdapterPosition).daID
-                if (temp != null) {
-                    listener.onHouseRouteBtnClicked(temp)
+                val daId = getItem(this.absoluteAdapterPosition).daID
+                if (daId != null) {
+                    listener.onHouseRouteBtnClicked(daId)
                 }
             }
 
             binding.houseRouteTv.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                val temp = getItem(this.absoluteAdapterPosition).daID
-                if (temp != null) {
-                    listener.onHouseRouteBtnClicked(temp)
+                val daId = getItem(this.absoluteAdapterPosition).daID
+                if (daId != null) {
+                    listener.onHouseRouteBtnClicked(daId)
                 }
             }
 
             binding.employeeRouteIv.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                val temp = getItem(this.absoluteAdapterPosition).daID
-                if (temp != null) {
-                    listener.onEmployeeRouteBtnClicked(temp)
+                val daId = getItem(this.absoluteAdapterPosition).daID
+                if (daId != null) {
+                    listener.onEmployeeRouteBtnClicked(daId)
                 }
             }
             binding.employeeRouteTv.setOnClickListener {
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                val temp = getItem(this.absoluteAdapterPosition).daID
-                if (temp != null) {
-                    listener.onEmployeeRouteBtnClicked(temp)
+                val daId = getItem(this.absoluteAdapterPosition).daID
+                if (daId != null) {
+                    listener.onEmployeeRouteBtnClicked(daId)
                 }
             }
 

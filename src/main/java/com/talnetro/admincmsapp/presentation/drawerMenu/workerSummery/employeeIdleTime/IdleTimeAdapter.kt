@@ -83,12 +83,12 @@ class IdleTimeAdapter(
     // Collapses the currently expanded item unless it is the one at the given position
     private fun isAnyItemExpanded(position: Int) {
         // Only one row is ever expanded, so the first match is the only one.
-        val temp = snapshot().items.indexOfFirst {
+        val expandedIndex = snapshot().items.indexOfFirst {
             it.isExpanded
         }
-        if (temp >= 0 && temp != position) {
-            snapshot().items[temp].isExpanded = false
-            notifyItemChanged(temp, 0)
+        if (expandedIndex >= 0 && expandedIndex != position) {
+            snapshot().items[expandedIndex].isExpanded = false
+            notifyItemChanged(expandedIndex, 0)
         }
     }
 

@@ -35,13 +35,13 @@ class WorkSummeryAdapter(
     // Collapses the currently expanded item, unless it is the one at the given position
     private fun isAnyItemExpanded(position: Int) {
         // Toggling keeps at most one item expanded, so the first match is the only one.
-        val temp = snapshot().items.indexOfFirst {
+        val expandedIndex = snapshot().items.indexOfFirst {
             it.isExpanded
         }
-        if (temp >= 0 && temp != position) {
-            snapshot().items[temp].isExpanded = false
+        if (expandedIndex >= 0 && expandedIndex != position) {
+            snapshot().items[expandedIndex].isExpanded = false
             // The payload only changes the animation. The payload-less bind still runs in full.
-            notifyItemChanged(temp, 0)
+            notifyItemChanged(expandedIndex, 0)
         }
     }
 

@@ -31,14 +31,14 @@ class DumpYardCollectionAdapter constructor(private val listener: CardExpandedLi
      * that card closed.
      */
     private fun isAnyItemExpanded(position: Int) {
-        val temp = snapshot().items.indexOfFirst {
+        val expandedIndex = snapshot().items.indexOfFirst {
             it.isExpanded
         }
 
-        if (temp >= 0 && temp != position) {
-            snapshot().items[temp].isExpanded = false
+        if (expandedIndex >= 0 && expandedIndex != position) {
+            snapshot().items[expandedIndex].isExpanded = false
             // payload 0 tells onBindViewHolder to only collapse the card
-            notifyItemChanged(temp, 0)
+            notifyItemChanged(expandedIndex, 0)
         }
     }
 

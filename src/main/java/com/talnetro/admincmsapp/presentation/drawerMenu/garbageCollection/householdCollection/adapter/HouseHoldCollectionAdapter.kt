@@ -35,10 +35,10 @@ class HouseHoldCollectionAdapter(private val listener: CardExpandedListener) :
      * rebind.
      */
     private fun isAnyItemExpanded(position: Int) {
-        val temp = snapshot().items.indexOfFirst { it.isExpanded }
-        if (temp >= 0 && temp != position) {
-            snapshot().items[temp].isExpanded = false
-            notifyItemChanged(temp, 0)
+        val expandedIndex = snapshot().items.indexOfFirst { it.isExpanded }
+        if (expandedIndex >= 0 && expandedIndex != position) {
+            snapshot().items[expandedIndex].isExpanded = false
+            notifyItemChanged(expandedIndex, 0)
         }
     }
 
@@ -86,15 +86,15 @@ class HouseHoldCollectionAdapter(private val listener: CardExpandedListener) :
     inner class HouseHoldViewHolder(private val binding: EachHouseholdCollectionBinding):
             RecyclerView.ViewHolder(binding.root) {
         fun bind(data: GarbageCollectionResponse) {
-            val isExpandable: Boolean = data.isExpanded
+            val isExpanded: Boolean = data.isExpanded
 
-            if (isExpandable) {
+            if (isExpanded) {
                 binding.secondConstraint.visibility = View.VISIBLE
             } else {
                 binding.secondConstraint.visibility = View.GONE
             }
 
-            if (isExpandable) {
+            if (isExpanded) {
                 binding.arrow.setImageResource(R.drawable.ic_arrow_up);
             } else {
                 binding.arrow.setImageResource(R.drawable.ic_arrow_down);
