@@ -237,11 +237,11 @@ class FromToDateEmpFilterDialogFragment : Hilt_FromToDateEmpFilterDialogFragment
         // The placeholder sits at index 0, ahead of all employee names.
         nameList.add(getString(R.string.select_employee))
 
-        for (list in employeesList!!) {
+        for (employee in employeesList!!) {
             // Names are the keys, so when two employees share a name the later userId replaces the
             // earlier one, while both names stay in the dropdown.
-            empList[list.userName] = list.userId.toString()
-            nameList.add(list.userName)
+            empList[employee.userName] = employee.userId.toString()
+            nameList.add(employee.userName)
         }
 
         binding.selectEmp.setText(nameList[0])

@@ -99,9 +99,9 @@ class FromToDateEmpGcTypeFilterDialogFragment : Hilt_FromToDateEmpGcTypeFilterDi
         nameList = arrayListOf()
         empList = hashMapOf()
         nameList.add("Select Employee")
-        for (list in employeesList!!) {
-            empList[list.userName] = list.userId.toString()
-            nameList.add(list.userName)
+        for (employee in employeesList!!) {
+            empList[employee.userName] = employee.userId.toString()
+            nameList.add(employee.userName)
         }
 
         // Resets the field to the placeholder whenever a Success is collected again, discarding an

@@ -206,14 +206,14 @@ class EmployeeFilterDialogFrag : DialogFragment() {
         // "DATE_PICKER" tag.
         if (datePicker?.isAdded == true) datePicker?.dismiss()
 
-        val constraintBuilder =
+        val constraints =
             CalendarConstraints.Builder()
                 .setValidator(DateValidatorPointBackward.now())
                 .build()
 
         datePicker = MaterialDatePicker.Builder
             .datePicker()
-            .setCalendarConstraints(constraintBuilder)
+            .setCalendarConstraints(constraints)
             .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
             .setTheme(R.style.Widget_AppTheme_MaterialDatePicker)
             .setSelection(

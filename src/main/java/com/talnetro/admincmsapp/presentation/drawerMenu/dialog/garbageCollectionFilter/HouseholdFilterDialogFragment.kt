@@ -371,9 +371,9 @@ class HouseholdFilterDialogFragment : DialogFragment(R.layout.fragment_household
                 }
                 // The adapter is replaced only for a non-empty list. On an empty list the old
                 // adapter stays, but the container is disabled and the selection reset.
-                val wardSpinnerAdapter =
+                val areaSpinnerAdapter =
                     SpinnerAdapter(areaSpinnerList, R.layout.drop_down_item, requireContext())
-                binding.areaSpinner.setAdapter(wardSpinnerAdapter)
+                binding.areaSpinner.setAdapter(areaSpinnerAdapter)
                 binding.areaSpinner.setDropDownBackgroundDrawable(
                     ResourcesCompat.getDrawable(resources, R.drawable.filter_spinner_dropdown_bg, null))
             } else {

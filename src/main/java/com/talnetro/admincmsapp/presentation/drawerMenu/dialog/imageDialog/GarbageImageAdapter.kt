@@ -22,12 +22,12 @@ class GarbageImageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GarbageImageViewHolder {
         // RecyclerView attaches the row itself, so attachToRoot stays false.
-        val view = EachGarbageImageBinding.inflate(
+        val binding = EachGarbageImageBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return GarbageImageViewHolder(view)
+        return GarbageImageViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
