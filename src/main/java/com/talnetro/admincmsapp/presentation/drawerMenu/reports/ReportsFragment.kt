@@ -127,7 +127,7 @@ class ReportsFragment : Hilt_ReportsFragment() {
                             reportName = it.reportName,
                             fromDate = it.fromDate,
                             toDate = it.toDate,
-                            empId = it.empName
+                            empId = it.empId
                         )
                         Log.d("ReportsFragment", "reportsUrl: $reportsUrl")
                         if (reportsUrl.isNotBlank()) {
@@ -140,7 +140,7 @@ class ReportsFragment : Hilt_ReportsFragment() {
                             reportName = it.reportName,
                             fromDate = it.fromDate,
                             toDate = it.toDate,
-                            empId = it.empName,
+                            empId = it.empId,
                             gcType = it.gcType
                         )
                         Log.d("ReportsFragment", "reportsUrl: $reportsUrl")

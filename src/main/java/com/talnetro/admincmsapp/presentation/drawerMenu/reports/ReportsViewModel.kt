@@ -105,17 +105,17 @@ class ReportsViewModel @Inject constructor(
     }
 
     /**
-     * Carries the selected employee name with the dates. Like the other filter callbacks, it fails
+     * Carries the selected employee id with the dates. Like the other filter callbacks, it fails
      * with reportName!! if no report is open.
      */
-    fun onFromToDateEmpFilterApplied(fromDate: String, toDate: String, empName: String) {
+    fun onFromToDateEmpFilterApplied(fromDate: String, toDate: String, empId: String) {
         viewModelScope.launch {
             reportEventsChannel.send(
                 ReportFilterEvents.ApplyFromToDateEmpFilter(
                     reportName!!,
                     fromDate,
                     toDate,
-                    empName
+                    empId
                 )
             )
         }
@@ -128,7 +128,7 @@ class ReportsViewModel @Inject constructor(
     fun onFromToDateEmpGcTypeFilterApplied(
         fromDate: String,
         toDate: String,
-        empName: String,
+        empId: String,
         gcType: String
     ) {
         viewModelScope.launch {
@@ -137,7 +137,7 @@ class ReportsViewModel @Inject constructor(
                     reportName!!,
                     fromDate,
                     toDate,
-                    empName,
+                    empId,
                     gcType
                 )
             )
@@ -718,12 +718,12 @@ class ReportsViewModel @Inject constructor(
         data class OpenWebView(val reportUrl: String) : ReportFilterEvents()
 
         data class ApplyFromToDateEmpFilter(
-            val reportName: String, val fromDate: String, val toDate: String, val empName: String
+            val reportName: String, val fromDate: String, val toDate: String, val empId: String
         ) : ReportFilterEvents()
 
         data class ApplyFromToDateEmpGcFilter(
             val reportName: String, val fromDate: String, val toDate: String,
-            val empName: String, val gcType: String
+            val empId: String, val gcType: String
         ) : ReportFilterEvents()
     }
 
