@@ -168,10 +168,10 @@ class ReportsFragment : Hilt_ReportsFragment() {
                         // 1 opens the date/employee/GC-type dialog and 2 the date/employee dialog.
                         // Any other value falls back to the plain date dialog.
                         when (it.filterType) {
-                            1 -> {
+                            ReportsViewModel.dateEmpGcFilter -> {
                                 dateEmpGcFilter.show(fm, "FromToDateEmpGcType")
                             }
-                            2 -> {
+                            ReportsViewModel.dateEmpFilter -> {
                                 dateEmpFilter.show(fm, "FromToDateEmpFilter")
                             }
                             else -> {
