@@ -140,9 +140,9 @@ class DumpYardCollectionAdapter constructor(private val listener: CardExpandedLi
     }
 
     fun setGarbageImages(garbageImage: GarbageImage) {
-        // -1 equals RecyclerView.NO_POSITION, which absoluteAdapterPosition returns for a card no
-        // longer bound. An empty list has nothing to update.
-        if (garbageImage.position == null || garbageImage.position == -1 || itemCount == 0) {
+        // RecyclerView.NO_POSITION (-1) is what absoluteAdapterPosition returns for a card no longer
+        // bound. An empty list has nothing to update.
+        if (garbageImage.position == null || garbageImage.position == RecyclerView.NO_POSITION || itemCount == 0) {
             return
         } else {
             getItem(garbageImage.position!!)?.gpBeforImage = garbageImage.gpBeforImage

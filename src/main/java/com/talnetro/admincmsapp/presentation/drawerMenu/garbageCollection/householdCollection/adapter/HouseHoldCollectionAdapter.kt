@@ -74,7 +74,7 @@ class HouseHoldCollectionAdapter(private val listener: CardExpandedListener) :
     fun setGarbageImages(garbageImage: GarbageImage) {
         // A null or -1 position, or an empty list, is ignored. Otherwise the item is updated in
         // place and the row is rebound, which redraws both image areas.
-        if (garbageImage.position != null && garbageImage.position != -1 && itemCount != 0) {
+        if (garbageImage.position != null && garbageImage.position != RecyclerView.NO_POSITION && itemCount != 0) {
             getItem(garbageImage.position!!)?.gpBeforImage = garbageImage.gpBeforImage
             getItem(garbageImage.position!!)?.gpAfterImage = garbageImage.gpAfterImage
             garbageImage.position?.let { notifyItemChanged(it) }
