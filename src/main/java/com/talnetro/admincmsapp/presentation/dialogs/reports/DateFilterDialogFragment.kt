@@ -43,10 +43,8 @@ class DateFilterDialogFragment : Hilt_DateFilterDialogFragment(), View.OnClickLi
     private fun initData() {
 
         binding.apply {
-            val result = AppUtils.getFilterCurrentDateString()
-            val result2 = AppUtils.getFilterCurrentDateString()
-            fromDate.setText(result)
-            toDate.setText(result2)
+            fromDate.setText(AppUtils.getFilterCurrentDateString())
+            toDate.setText(AppUtils.getFilterCurrentDateString())
             fromDatepicker.maxDate = Date().time
             // Both pickers allow dates only from getMinCurrentYearDate up to now. The !! throws if
             // that helper returns null.
