@@ -34,7 +34,7 @@ class DrawLiveLocation(private val context: Context) {
         map.overlays.clear()
         map.invalidate()
 
-        val iMögeos: ArrayList<GeoPoint> = arrayListOf()
+        val markerPositions: ArrayList<GeoPoint> = arrayListOf()
 
         Log.i("mPointsGeooo", "drawLiveLocationsOnMap: ${mList.size}")
 
@@ -59,21 +59,21 @@ class DrawLiveLocation(private val context: Context) {
             map.overlays.add(markerUser)
             map.invalidate()
 
-            iMögeos.add(markerUser.position)
+            markerPositions.add(markerUser.position)
 
         }
 
         // A single point gives a bounding box with no extent, so that case centres on the point at
         // a fixed zoom instead.
-        if (iMögeos.size == 1) {
+        if (markerPositions.size == 1) {
             animateCamera(
                 mapController, GeoPoint(
-                    iMögeos.get(0).latitude,
-                    iMögeos.get(0).longitude
+                    markerPositions.get(0).latitude,
+                    markerPositions.get(0).longitude
                 )
             )
         } else {
-            animateCamera(map, iMögeos)
+            animateCamera(map, markerPositions)
 
         }
 
@@ -227,11 +227,11 @@ class DrawLiveLocation(private val context: Context) {
 
         val tempList = arrayListOf<GeoPoint>()
 
-        mList.forEachIndexed { index, mouser ->
+        mList.forEachIndexed { index, employeeRouteResponse ->
 
-            val position = if (mouser.lat  != null && mouser.log  != null) GeoPoint(
-                mouser.lat!!.toDouble(),
-                mouser.log!!.toDouble()
+            val position = if (employeeRouteResponse.lat  != null && employeeRouteResponse.log  != null) GeoPoint(
+                employeeRouteResponse.lat!!.toDouble(),
+                employeeRouteResponse.log!!.toDouble()
             ) else null
 
 
@@ -241,11 +241,11 @@ class DrawLiveLocation(private val context: Context) {
             when (index) {
                 0 -> {
                     val startMarkerOptions = ResourcesCompat.getDrawable(context.resources, R.drawable.icn_start, null)
-                    position?.let { drawMarkerOnMap(map, it, mouser.locId.toString(), "" , startMarkerOptions, customInfoWindow) }
+                    position?.let { drawMarkerOnMap(map, it, employeeRouteResponse.locId.toString(), "" , startMarkerOptions, customInfoWindow) }
                 }
                 mList.size - 1 -> {
                     val endMarkerOptions = ResourcesCompat.getDrawable(context.resources, R.drawable.icn_end, null)
-                    position?.let { drawMarkerOnMap( map, it, mouser.locId.toString(), "",  endMarkerOptions, customInfoWindow) }
+                    position?.let { drawMarkerOnMap( map, it, employeeRouteResponse.locId.toString(), "",  endMarkerOptions, customInfoWindow) }
                 }
                 else -> {
 
@@ -264,10 +264,10 @@ class DrawLiveLocation(private val context: Context) {
     }
 
     /**
-     * The index string goes to CustomMarker as its second argument, and userName becomes the
-     * marker id.
+     * The index string goes to CustomMarker as its second argument, and markerId becomes the
+     * marker's id.
      */
-    private fun drawMarkerOnMap( map : MapView, geoPoint: GeoPoint, userName: String?, index: String,  drawable: Drawable?, customInfoWindow: CustomInfoWindow) {
+    private fun drawMarkerOnMap( map : MapView, geoPoint: GeoPoint, markerId: String?, index: String,  drawable: Drawable?, customInfoWindow: CustomInfoWindow) {
 
         val markerUser = CustomMarker(map, index)
 
@@ -275,7 +275,7 @@ class DrawLiveLocation(private val context: Context) {
 
         markerUser.position = geoPoint
         markerUser.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM)
-        markerUser.id = userName
+        markerUser.id = markerId
 
         markerUser.infoWindow = customInfoWindow
 
