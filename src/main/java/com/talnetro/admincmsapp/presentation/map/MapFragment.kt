@@ -197,11 +197,11 @@ class MapFragment : Hilt_MapFragment(), CustomInfoWindow.ItemOpenedCallback {
             viewLifecycleOwner.lifecycleScope.launch {
                 // first() reads a single center value, so later changes to centerLatLng do not
                 // redraw the route.
-                val lng = viewModel.centerLatLng.first()
+                val centerLatLng = viewModel.centerLatLng.first()
                 // The camera moves on the main thread, and the coroutine is cancelled with the
                 // view lifecycle.
                 withContext(Dispatchers.Main) {
-                    RenderLocationRouteCamera(this@MapFragment, lng).animateCamera()
+                    RenderLocationRouteCamera(this@MapFragment, centerLatLng).animateCamera()
                 }
             }
         }
