@@ -124,7 +124,7 @@ class CustomInfoWindow(
         }
     }
 
-    private fun inflateLocationRouteData(it: EmployeeIdleTime?) {
+    private fun inflateLocationRouteData(employeeIdleTime: EmployeeIdleTime?) {
         val useName = mView.findViewById<TextView>(R.id.useName)
         val dateTv = mView.findViewById<TextView>(R.id.dateTv)
         val timeTv = mView.findViewById<TextView>(R.id.timeTv)
@@ -139,20 +139,20 @@ class CustomInfoWindow(
         vehicleNoTv.visibility = View.GONE
         vehicleNo.visibility = View.GONE
 
-        if (it != null) {
+        if (employeeIdleTime != null) {
             // The marker id is compared with the start and end latitude strings to tell which end
             // was tapped. If both are equal, start wins. If neither matches, address and time keep
             // their earlier text.
-            if (mMarkerRef.id == it.startLat) {
-                addressTv.text = it.startAddress
-                timeTv.text = it.startTime
-            } else if (mMarkerRef.id == it.endLat) {
-                addressTv.text = it.endAddress
-                timeTv.text = it.endTime
+            if (mMarkerRef.id == employeeIdleTime.startLat) {
+                addressTv.text = employeeIdleTime.startAddress
+                timeTv.text = employeeIdleTime.startTime
+            } else if (mMarkerRef.id == employeeIdleTime.endLat) {
+                addressTv.text = employeeIdleTime.endAddress
+                timeTv.text = employeeIdleTime.endTime
             }
-            useName.text = it.userName
-            dateTv.text = it.date
-            mobileTv.text = it.idleTime
+            useName.text = employeeIdleTime.userName
+            dateTv.text = employeeIdleTime.date
+            mobileTv.text = employeeIdleTime.idleTime
         }
     }
 
@@ -166,7 +166,7 @@ class CustomInfoWindow(
      * other than 1, 4 or 5 keeps the labels and visibility left by the previous open. Every entry
      * whose gcId matches is applied, and the last one wins.
      */
-    private fun inflateHouseRouteData(it: List<HouseRouteResponse>?) {
+    private fun inflateHouseRouteData(houseRouteResponseList: List<HouseRouteResponse>?) {
         val useName = mView.findViewById<TextView>(R.id.useName)
         val dateTv = mView.findViewById<TextView>(R.id.dateTv)
         val timeTv = mView.findViewById<TextView>(R.id.timeTv)
@@ -187,7 +187,7 @@ class CustomInfoWindow(
 
         referenceIdTv = mView.findViewById(R.id.referenceIdTv)
 
-        it?.forEach {
+        houseRouteResponseList?.forEach {
             if (it.gcId.toString() == mMarkerRef.id) {
 
                 //notify the listener with the house id
@@ -274,7 +274,7 @@ class CustomInfoWindow(
         }
     }
 
-    private fun inflateLiveLocationData(it: List<LiveLocationResponse>?) {
+    private fun inflateLiveLocationData(liveLocationResponseList: List<LiveLocationResponse>?) {
         addressTv = mView.findViewById(R.id.addressTv)
         // The address is cleared before the listener is notified, so the previous marker's address
         // is not left showing.
@@ -288,7 +288,7 @@ class CustomInfoWindow(
         val timeTv = mView.findViewById<TextView>(R.id.timeTv)
         val mobileTv = mView.findViewById<TextView>(R.id.mobileTv)
         val vehicleNoTv = mView.findViewById<TextView>(R.id.vehicleNoTv)
-        it?.forEach {
+        liveLocationResponseList?.forEach {
             // Live-location entries are matched to the marker by userName, not by a numeric id.
             if (it.userName == mMarkerRef.id) {
                 useName.text = it.userName
@@ -300,7 +300,7 @@ class CustomInfoWindow(
         }
     }
 
-    private fun inflateEmployeeRouteData(it: List<EmployeeRouteResponse>?) {
+    private fun inflateEmployeeRouteData(employeeRouteResponseList: List<EmployeeRouteResponse>?) {
         // Unlike live location, the address is not cleared here. Without a matching locId it keeps
         // its earlier text.
         addressTv = mView.findViewById(R.id.addressTv)
@@ -314,7 +314,7 @@ class CustomInfoWindow(
         val mobileTv = mView.findViewById<TextView>(R.id.mobileTv)
         val vehicleNoTv = mView.findViewById<TextView>(R.id.vehicleNoTv)
         val vehicleNo = mView.findViewById<TextView>(R.id.vehicleNo)
-        it?.forEach {
+        employeeRouteResponseList?.forEach {
             if (it.locId.toString() == mMarkerRef.id) {
                 // Only empType "W" shows the vehicle row.
                 if (it.empType == "W") {
