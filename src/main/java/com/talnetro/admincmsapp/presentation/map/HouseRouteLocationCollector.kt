@@ -30,12 +30,12 @@ class HouseRouteLocationCollector(
                         mapFragment.customInfoWindow?.setHouseRouteResponseList(
                             houseRouteResponseList
                         )
-                        // The cast does not drop null elements. The `!!` throws if
-                        // customInfoWindow is null, while the two calls above skip silently.
+                        // The `!!` throws if customInfoWindow is null, while the two calls above
+                        // skip silently.
                         mapFragment.drawOnMap.draHouseRouteOnMap(
                             mapFragment.map,
                             mapFragment.customInfoWindow!!,
-                            houseRouteResponseList as List<HouseRouteResponse>
+                            houseRouteResponseList
                         )
                     } else {
                         // An empty list recentres the camera instead. first() suspends until the

@@ -29,12 +29,12 @@ class LiveLocationCollector(
                             vLiveLocationList
                         )
                         mapFragment.customInfoWindow?.setListener(mapFragment)
-                        // The cast does not filter null elements. The `!!` throws if
-                        // customInfoWindow is null, unlike the safe calls above.
+                        // The `!!` throws if customInfoWindow is null, unlike the safe calls
+                        // above.
                         mapFragment.drawOnMap.drawLiveLocationsOnMap(
                             mapFragment.map,
                             mapFragment.customInfoWindow!!,
-                            vLiveLocationList as List<LiveLocationResponse>,
+                            vLiveLocationList,
                             mapFragment.mapController
                         )
                     } else {
