@@ -9,6 +9,7 @@ import com.talnetro.admincmsapp.data.entity.response.EmployeeRouteResponse
 import com.talnetro.admincmsapp.data.entity.response.HouseRouteResponse
 import com.talnetro.admincmsapp.data.entity.response.LiveLocationResponse
 import com.talnetro.admincmsapp.data.entity.response.LocationDetails
+import com.talnetro.admincmsapp.utils.GcType
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow
@@ -209,14 +210,14 @@ class CustomInfoWindow(
                     totalWaste.visibility = View.VISIBLE
                     totalWasteTv.visibility = View.VISIBLE
                 } else {
-                    if (it.gcType == 1) {
+                    if (it.gcType == GcType.HouseType) {
                         useName.text = mView.context.resources.getString(R.string.house_details)
                         referenceId.text = mView.context.resources.getString(R.string.house_id)
                         garbageTypeTv.visibility = View.VISIBLE
                         garbageType.visibility = View.VISIBLE
                         vehicleNoTv.visibility = View.VISIBLE
                         vehicleNo.visibility = View.VISIBLE
-                    } else if (it.gcType == 5) {
+                    } else if (it.gcType == GcType.StreetType) {
                         useName.text = mView.context.resources.getString(R.string.street_details)
                         referenceId.text =
                             mView.context.resources.getString(R.string.street_sweep_id)
@@ -224,7 +225,7 @@ class CustomInfoWindow(
                         vehicleNo.visibility = View.GONE
                         garbageTypeTv.visibility = View.GONE
                         garbageType.visibility = View.GONE
-                    } else if (it.gcType == 4) {
+                    } else if (it.gcType == GcType.LiquidType) {
                         useName.text = mView.context.resources.getString(R.string.liquid_details)
                         referenceId.text =
                             mView.context.resources.getString(R.string.liquid_waste_id)
