@@ -70,6 +70,6 @@ class CustomMarker: Marker {
     override fun setDefaultIcon() {
         mIcon = mapView?.context?.let { AppCompatResources.getDrawable(it, R.drawable.icn_house) }
         // Anchoring at the bottom centre places the icon's lower tip on the geographic point.
-        setAnchor(0.5f, 1.0f)
+        setAnchor(ANCHOR_CENTER, ANCHOR_BOTTOM)
     }
 }

@@ -44,12 +44,12 @@ class ClusterMarkerManager(
     init {
         clusteringAlgo = MyClusteringAlgo(context)
         isClusterLoadingState = clusteringAlgo!!.isClusterLoadingState
-        clusteringAlgo!!.mTextAnchorU = 0.5f
-        clusteringAlgo!!.mTextAnchorV = 0.5f
+        clusteringAlgo!!.mTextAnchorU = Marker.ANCHOR_CENTER
+        clusteringAlgo!!.mTextAnchorV = Marker.ANCHOR_CENTER
         // Scales 12 by the screen density, so a density of 2.0 gives a 24 px label.
         clusteringAlgo!!.textPaint?.textSize =
             12 * context.resources.displayMetrics.density
-        clusteringAlgo!!.mAnchorV = 0.5f
+        clusteringAlgo!!.mAnchorV = Marker.ANCHOR_CENTER
         clusteringAlgo!!.setRadius(40)
         clusteringAlgo!!.setMaxClusteringZoomLevel(16)
     }

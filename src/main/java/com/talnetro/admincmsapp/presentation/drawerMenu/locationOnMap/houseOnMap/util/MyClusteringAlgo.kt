@@ -51,11 +51,11 @@ class MyClusteringAlgo() : Overlay() {
     private var mRadiusInPixels = 100
     private var mRadiusInMeters = 0.0
 
-    private var mAnchorU = 0.5f
-    var mAnchorV = 0.5f
+    private var mAnchorU = Marker.ANCHOR_CENTER
+    var mAnchorV = Marker.ANCHOR_CENTER
 
-    var mTextAnchorU = 0.5f
-    var mTextAnchorV = 0.5f
+    var mTextAnchorU = Marker.ANCHOR_CENTER
+    var mTextAnchorV = Marker.ANCHOR_CENTER
 
     private var mTextPaint: Paint? = null
 
