@@ -1,3 +1,5 @@
+@file:JvmName("MapFragmentKt")
+
 package com.talnetro.admincmsapp.presentation.map
 
 import android.os.Bundle
@@ -23,6 +25,11 @@ import kotlinx.coroutines.flow.first
 import org.osmdroid.api.IMapController
 import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
+
+/**
+ * Visible only in this file. JvmName fixes its JVM class name.
+ */
+private const val TAG = "MapFragment"
 
 @AndroidEntryPoint(Fragment::class)
 class MapFragment : Hilt_MapFragment(), CustomInfoWindow.ItemOpenedCallback {
