@@ -234,7 +234,7 @@ class MyClusteringAlgo() : Overlay() {
         for (cluster in clusters) {
             if (cluster.size == 1) {
                 // A one-item cluster is drawn with the item's own marker.
-                cluster.marker = cluster.getItem(0) as Marker?
+                cluster.marker = cluster.getItem(0)
             } else {
                 // mapView must be non-null whenever any cluster has more than one item.
                 cluster.marker = buildClusterMarker(cluster, mapView!!)
