@@ -50,8 +50,8 @@ class EmployeeDialogFragment : Hilt_EmployeeDialogFragment() {
             viewModel.filterBtnClicked()
             dismiss()
         }
-        binding.employeeSpinner.setOnItemClickListener { l, _, position, _ ->
-            val listItem = l.getItemAtPosition(position) as SpinnerModel
+        binding.employeeSpinner.setOnItemClickListener { parent, _, position, _ ->
+            val listItem = parent.getItemAtPosition(position) as SpinnerModel
             binding.employeeSpinner.setText(listItem.title)
             viewModel.employeeSpinnerItemClicked(listItem)
         }
