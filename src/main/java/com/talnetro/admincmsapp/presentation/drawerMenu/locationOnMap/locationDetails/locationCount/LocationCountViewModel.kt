@@ -54,8 +54,8 @@ class LocationCountViewModel @Inject constructor(
         repository.getEmployeeLocationCount(searchQ, filter)
     }.cachedIn(viewModelScope)
 
-    fun filterBtnClicked(employeeFilter1: EmployeeFilter): Job = viewModelScope.launch {
-        employeeFilter.value = employeeFilter1
+    fun filterBtnClicked(filter: EmployeeFilter): Job = viewModelScope.launch {
+        employeeFilter.value = filter
     }
 
     fun updateSearchQuery(query: String): Job = viewModelScope.launch {
