@@ -18,7 +18,7 @@ private const val TAG = "AppInstaller"
 
 class InstallReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        // A missing status reads as -1, which falls into the else branch and is logged.
+        // A missing status reads as -1, which is the value of STATUS_PENDING_USER_ACTION.
         val status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, -1)
         when (status) {
             PackageInstaller.STATUS_PENDING_USER_ACTION -> {
